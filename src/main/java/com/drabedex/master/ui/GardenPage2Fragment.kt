@@ -1,0 +1,222 @@
+package com.drabedex.master.ui
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.GridLayout
+import android.widget.LinearLayout
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.Fragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.drabedex.master.R
+import com.drabedex.master.databinding.GardenPage2Binding
+import com.drabedex.master.ktx.viewBinding
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import kotlin.io.lineSequence
+import unnamed.GardenGridRenderer
+import unnamed.GardenItem
+import unnamed.StringDecryptor
+import unnamed.TextSizes
+
+class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
+    companion object {
+        private val TITLE_KEY = StringDecryptor.decrypt("")
+
+        fun newInstance(title: String): GardenPage2Fragment {
+            val fragment = GardenPage2Fragment()
+            val bundle = Bundle()
+            bundle.putString(TITLE_KEY, title)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private var record = 1
+    private val binding by viewBinding(GardenPage2Binding::bind)
+    private lateinit var refreshLayout: SmartRefreshLayout
+    private var isLoading = false
+    private var currentPage = 0
+    private var typeNumber = 0
+    private var itemsList: MutableList<GardenItem> = mutableListOf()
+    private var allItemsList: List<GardenItem> = mutableListOf()
+    private var itemMap: Map<String, MutableList<GardenItem>> = mutableMapOf()
+
+    private fun addDataToList(newData: List<GardenItem>) {
+        itemsList.addAll(newData)
+    }
+
+    private fun convertToArray(context: Context): MutableMap<String, MutableList<GardenItem>> {
+        val map = mutableMapOf<String, MutableList<GardenItem>>()
+        val filePath = StringDecryptor.decrypt("")
+        var englishName = ""
+        var chineseName = ""
+        var englishNameQuotes = false
+        var description: String? = null
+        var itemSp = GardenItem(null, null, null, null, null, null)
+
+        context.assets.open(filePath).bufferedReader().lineSequence().forEach { line ->
+            val parts = line.split(StringDecryptor.decrypt(""))
+            val key = parts.firstOrNull()?.trim()
+            if (!key.isNullOrEmpty() && !englishNameQuotes) {
+                typeNumber++
+                chineseName = key.replace(Regex(StringDecryptor.decrypt("")), "")
+                map[chineseName] = mutableListOf()
+                englishName = StringDecryptor.decrypt("") +
+                        URLEncoder.encode(chineseName, StandardCharsets.UTF_8.toString())
+                return@forEach
+            }
+
+            var enName = parts.getOrNull(1)?.trim()
+            if (enName.equals("") || enName == null) {
+                // A line without an English name continues the description of the previous item
+                enName = description + line.trim()
+                englishNameQuotes = enName.count { it == '"' } >= 1
+                val commaAtTail = enName.last() == ','
+                description = enName + "\n"
+                if (commaAtTail) {
+                    description = description!!.substringBeforeLast(StringDecryptor.decrypt(""))
+                    description = description!!.replace(StringDecryptor.decrypt(""), "")
+                    itemSp.description = description
+                    englishNameQuotes = false
+                }
+            } else {
+                description = parts.getOrNull(3)?.trim() + "\n"
+                englishNameQuotes = description?.get(0) == '\"'
+                if (description != null && enName != "") {
+                    val itemDescription = description!!.substring(1)
+                    val url = englishName + "/" + enName + StringDecryptor.decrypt("")
+                    itemSp = GardenItem(enName, null, null, parts.getOrNull(2)?.trim(), itemDescription, url)
+                    map[chineseName]?.add(itemSp)
+                }
+            }
+        }
+
+        return map
+    }
+
+    private fun getItems(l: List<GardenItem>): MutableList<GardenItem> {
+        val randomItems = mutableListOf<GardenItem>()
+        val size = if(l.size > 39) 39 else l.size
+        for (index in 0 until size) {
+            randomItems += l[index]
+        }
+        return randomItems
+    }
+
+
+    private fun getNextPageItems(currentPage: Int): List<GardenItem> {
+        val randomItems = mutableListOf<GardenItem>()
+
+        val startIndex = currentPage * 39
+        val endIndex = (startIndex + 39).coerceAtMost(allItemsList.size)
+        for (index in startIndex until endIndex) {
+            randomItems += allItemsList[index]
+        }
+
+        return randomItems
+    }
+
+    private  fun loadMoreData(
+        page: Int,
+        renderer: GardenGridRenderer?,
+        layout: GridLayout
+    ) {
+        isLoading = true
+        Handler(Looper.getMainLooper()).postDelayed({
+            addDataToList(getNextPageItems(page))
+            renderer?.let { updateGridData(it, layout) }
+            isLoading = false
+            refreshLayout.finishLoadMore(true)
+        }, 300)
+    }
+
+    private fun refreshData() {
+        isLoading = true
+        Handler(Looper.getMainLooper()).postDelayed({
+            isLoading = false
+            refreshLayout.finishRefresh(true)
+        }, 300)
+    }
+
+    private fun updateGridData(renderer: GardenGridRenderer, layout: GridLayout) {
+        renderer.render(layout, itemsList)
+    }
+
+    @SuppressLint("ResourceType")
+    fun addButtonsToLayout(dataArray: Map<String, MutableList<GardenItem>>, renderer: GardenGridRenderer, layout: GridLayout) {
+        for (item in 1..dataArray.size) {
+            val mapEntry = dataArray.entries.elementAtOrNull(item - 1)
+            val layoutParams = LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            val button = Button(binding.root.context).apply {
+                background = AppCompatResources.getDrawable(binding.root.context, R.drawable.button_states)
+                setTextColor(binding.root.context.getColorStateList(R.drawable.button_text_colors))
+                this.layoutParams = layoutParams
+                setTypeface(null, Typeface.BOLD)
+                when(item) {
+                    1 -> {
+                        binding.title.text = mapEntry?.key
+                        isSelected = true
+                        textSize = TextSizes.textSize(this@GardenPage2Fragment, 8)
+                    }
+                    else -> {
+                        isSelected = false
+                        textSize = TextSizes.textSize(this@GardenPage2Fragment, 5)
+                    }
+                }
+                id = item
+                mapEntry?.let {
+                    text = this@GardenPage2Fragment.resources.getString(R.string.tab_message,  it.key)
+                }
+                setOnClickListener {
+                    binding.root.findViewById<Button>(record).apply {
+                        record = it.id
+                        textSize = TextSizes.textSize(this@GardenPage2Fragment, 5)
+                        isSelected = false
+                    }
+                    it.isSelected = true
+                    (it as Button).textSize = TextSizes.textSize(this@GardenPage2Fragment, 8)
+                    currentPage = 0
+                    mapEntry?.let {
+                        allItemsList = mapEntry.value
+                        itemsList = getItems(allItemsList)
+                    }
+                    updateGridData(renderer, layout)
+                    binding.title.text = mapEntry?.key
+                }
+            }
+            binding.buttonContainer.addView(button)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val gridLayout = binding.gridLayout
+        refreshLayout = binding.refreshLayout
+        val renderer = context?.let { GardenGridRenderer(it) }
+        itemMap = convertToArray(context!!)
+        allItemsList = itemMap.entries.elementAtOrNull(0)?.value ?: emptyList()
+        itemsList = getItems(allItemsList)
+        renderer?.let { updateGridData(it, gridLayout) }
+        addButtonsToLayout(itemMap, renderer!!, gridLayout)
+
+        refreshLayout.setOnRefreshListener {
+            refreshData()
+        }
+
+        refreshLayout.setOnLoadMoreListener {
+            loadMoreData(++currentPage, renderer, gridLayout)
+        }
+
+    }
+}

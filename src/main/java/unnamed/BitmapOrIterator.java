@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.googlecode.javaewah.EWAHCompressedBitmap;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+/**
+ * Iterator that combines the words of all remaining non-empty sources
+ * into one bitmap on each call to next().
+ */
+public class BitmapOrIterator implements ResultIterator<BitmapWordIterator> {
+	public LinkedList<BitmapSource> sources;
+	public long[] buffer;
+	public EWAHCompressedBitmap result = new EWAHCompressedBitmap();
+
+	public BitmapOrIterator(LinkedList<BitmapSource>  ewahis, int maxsize) {
+		sources =  ewahis;
+		buffer = new long[maxsize];
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public BitmapOrIterator clone() throws CloneNotSupportedException {
+		BitmapOrIterator rr = (BitmapOrIterator) super.clone();
+		rr.result = result.clone();
+		rr.buffer = buffer.clone();
+		rr.sources = (LinkedList<BitmapSource>) sources.clone();
+		return rr;
+	}
+
+	@Override
+	public BitmapWordIterator next() {
+		result.clear();
+		long  max = 0;
+
+		// exhausted sources are dropped while the others are merged into the buffer
+		Iterator<BitmapSource> iterator = sources.iterator();
+		while(iterator.hasNext()) {
+			BitmapSource  source = iterator.next();
+			if (source.size() > 0) {
+				long w = BitStreamOps.xorWith(buffer, source);
+				if (w > max) {
+						max = w;
+					}
+			} else iterator.remove();
+
+		}
+
+		for (int i = 0;  i < max; i++)
+				result.addWord(buffer[i]);
+
+		Arrays.fill(buffer, 0L);
+		return result.getEWAHIterator();
+	}
+
+	@Override
+	public boolean hasNext() {
+		return !sources.isEmpty();
+	}
+
+
+
+
+
+}
