@@ -87,7 +87,7 @@ public final class BitStreams {
    */
   public static WordStream concatenateWithSize(int blockSize, WordStream... inputs) {
     if (inputs.length == 0) {
-      throw new IllegalArgumentException(Messages.text(""));
+      throw new IllegalArgumentException(StringDecryptor.decrypt(""));
     }
     else if (inputs.length == 1) {
       return inputs[0];
@@ -110,7 +110,7 @@ public final class BitStreams {
    */
   public static WordStream alternateWithSize(int blockSize, WordStream... inputs) {
     if (inputs.length == 0) {
-      throw new IllegalArgumentException(Messages.text(""));
+      throw new IllegalArgumentException(StringDecryptor.decrypt(""));
     }
     else if (inputs.length == 1) {
       return inputs[0];
@@ -133,7 +133,7 @@ public final class BitStreams {
    */
   public static WordStream mergeWithSize(int blockSize, WordStream... inputs) {
     if (inputs.length == 0) {
-      throw new IllegalArgumentException(Messages.text(""));
+      throw new IllegalArgumentException(StringDecryptor.decrypt(""));
     }
     else if (inputs.length == 1) {
       return inputs[0];

@@ -4,31 +4,31 @@ import java.util.Date;
 
 public class TimingProbe {
   public static void printMessageOne(String[] arguments) {
-    System.out.println(Messages.text(""));
+    System.out.println(StringDecryptor.decrypt(""));
   }
 
   public static void printMessageTwo(String[] arguments) {
-    System.out.println(Messages.text(""));
+    System.out.println(StringDecryptor.decrypt(""));
   }
 
   public static void printMessageThree(String[] arguments) {
-    System.out.println(Messages.text(""));
+    System.out.println(StringDecryptor.decrypt(""));
   }
 
   public static void printMessageFour(String[] arguments) {
-    System.out.println(Messages.text(""));
+    System.out.println(StringDecryptor.decrypt(""));
   }
 
   public void verifyClockTick() {
     final long startTime = System.currentTimeMillis();
     if (System.currentTimeMillis() < startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else if (System.currentTimeMillis() == startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
@@ -42,7 +42,7 @@ public class TimingProbe {
 
   public void throwWrappedA() {
     try {
-      throw new Exception(Messages.text(""));
+      throw new Exception(StringDecryptor.decrypt(""));
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
@@ -59,32 +59,32 @@ public class TimingProbe {
   public void verifyClockTock() {
     final long startTime = System.currentTimeMillis();
     if (System.currentTimeMillis() < startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else if (System.currentTimeMillis() == startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public void verifyClockSkew() {
     final long startTime = System.currentTimeMillis();
     if (System.currentTimeMillis() < startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else if (System.currentTimeMillis() == startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public void throwWrappedB() {
     try {
-      throw new Exception(Messages.text(""));
+      throw new Exception(StringDecryptor.decrypt(""));
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
@@ -97,13 +97,13 @@ public class TimingProbe {
   public void verifyClockDrift() {
     final long startTime = System.currentTimeMillis();
     if (System.currentTimeMillis() < startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else if (System.currentTimeMillis() == startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
@@ -117,7 +117,7 @@ public class TimingProbe {
 
   public void throwWrappedC() {
     try {
-      throw new Exception(Messages.text(""));
+      throw new Exception(StringDecryptor.decrypt(""));
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
@@ -129,7 +129,7 @@ public class TimingProbe {
 
   public void throwWrappedD() {
     try {
-      throw new Exception(Messages.text(""));
+      throw new Exception(StringDecryptor.decrypt(""));
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
@@ -137,7 +137,7 @@ public class TimingProbe {
 
   public void throwWrappedE() {
     try {
-      throw new Exception(Messages.text(""));
+      throw new Exception(StringDecryptor.decrypt(""));
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
@@ -154,19 +154,19 @@ public class TimingProbe {
   public void verifyClockJump() {
     final long startTime = System.currentTimeMillis();
     if (System.currentTimeMillis() < startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else if (System.currentTimeMillis() == startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public void throwWrappedF() {
     try {
-      throw new Exception(Messages.text(""));
+      throw new Exception(StringDecryptor.decrypt(""));
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
@@ -175,52 +175,52 @@ public class TimingProbe {
   public void verifyClockStep() {
     final long startTime = System.currentTimeMillis();
     if (System.currentTimeMillis() < startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else if (System.currentTimeMillis() == startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public void verifyClockRate() {
     final long startTime = System.currentTimeMillis();
     if (System.currentTimeMillis() < startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else if (System.currentTimeMillis() == startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public void verifyClockGap() {
     final long startTime = System.currentTimeMillis();
     if (System.currentTimeMillis() < startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else if (System.currentTimeMillis() == startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public void verifyClockSpan() {
     final long startTime = System.currentTimeMillis();
     if (System.currentTimeMillis() < startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else if (System.currentTimeMillis() == startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
@@ -231,13 +231,13 @@ public class TimingProbe {
   public void verifyClockLag() {
     final long startTime = System.currentTimeMillis();
     if (System.currentTimeMillis() < startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else if (System.currentTimeMillis() == startTime) {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
     else {
-      System.out.println(Messages.text(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 

@@ -35,9 +35,9 @@ class GardenImage1PageActivity : AppCompatActivity() {
     }
 
     private fun convertToArray(context: Context) {
-        val assetFileName = StringDecryptor.a("")
-        val delimiter = StringDecryptor.a("")
-        val path = StringDecryptor.a("")
+        val assetFileName = StringDecryptor.decrypt("")
+        val delimiter = StringDecryptor.decrypt("")
+        val path = StringDecryptor.decrypt("")
         val assetManager: AssetManager = context.assets
         val lines = assetManager.open(assetFileName).bufferedReader(Charsets.UTF_8).lineSequence()
         var title: String? = null
@@ -71,10 +71,10 @@ class GardenImage1PageActivity : AppCompatActivity() {
                                     vl?.startsWith("") == true
                             )
                 ) {
-                    title = title?.replace(StringDecryptor.a("").toRegex(), "")
-                    val imagePath = "$path/$title${StringDecryptor.a("")}"
-                    value = value!!.substringAfter(StringDecryptor.a(""))
-                    value = value!!.replace(StringDecryptor.a(""), "")
+                    title = title?.replace(StringDecryptor.decrypt("").toRegex(), "")
+                    val imagePath = "$path/$title${StringDecryptor.decrypt("")}"
+                    value = value!!.substringAfter(StringDecryptor.decrypt(""))
+                    value = value!!.replace(StringDecryptor.decrypt(""), "")
                     allItemsList.add(GardenItem(title, null, image, url, value, imagePath))
                 }
             }
@@ -149,9 +149,9 @@ class GardenImage1PageActivity : AppCompatActivity() {
             val dt1 = item.imagePath
             val dt2 = item.content
             val bundle = Bundle()
-            bundle.putString(StringDecryptor.a(""), dt)
-            bundle.putString(StringDecryptor.a(""), dt1)
-            bundle.putString(StringDecryptor.a(""),dt2)
+            bundle.putString(StringDecryptor.decrypt(""), dt)
+            bundle.putString(StringDecryptor.decrypt(""), dt1)
+            bundle.putString(StringDecryptor.decrypt(""),dt2)
             intent.putExtras(bundle)
             this@GardenImage1PageActivity.startActivity(intent)
             this@GardenImage1PageActivity.overridePendingTransition(R.anim.right_in_activity, R.anim.right_out_activity)
