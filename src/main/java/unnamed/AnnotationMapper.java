@@ -6,6 +6,9 @@ import java.lang.annotation.Target;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaDeprecatedAnnotationDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaRetentionAnnotationDescriptor;
@@ -37,10 +40,10 @@ public final class AnnotationMapper {
 
     @Nullable
     public final ResolvedAnnotation findAnnotation(@NotNull QualifiedName fqName, @NotNull AnnotationOwner annotationOwner, @NotNull ResolverContext source) {
-        NullChecks.checkParameterNotNull(fqName, StringDecryptor.decrypt(""));
-        NullChecks.checkParameterNotNull(annotationOwner, StringDecryptor.decrypt(""));
-        NullChecks.checkParameterNotNull(source, StringDecryptor.decrypt(""));
-        if (NullChecks.areEqual(fqName, BuiltIns.NAMES.deprecated)) {
+        Intrinsics.checkParameterIsNotNull(fqName, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(annotationOwner, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(source, StringDecryptor.decrypt(""));
+        if (Intrinsics.areEqual(fqName, BuiltIns.NAMES.deprecated)) {
             AnnotationElement deprecated = annotationOwner.findAnnotation(deprecatedAnnotationName);
             if (deprecated != null || annotationOwner.isMarkedDeprecated()) {
                 return new JavaDeprecatedAnnotationDescriptor(deprecated, source);
@@ -76,27 +79,27 @@ public final class AnnotationMapper {
 
     @Nullable
     public final ResolvedAnnotation createAnnotationDescriptor(@NotNull AnnotationElement annotation, @NotNull ResolverContext c) {
-        NullChecks.checkParameterNotNull(annotation, StringDecryptor.decrypt(""));
-        NullChecks.checkParameterNotNull(c, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(annotation, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(c, StringDecryptor.decrypt(""));
         AnnotationClassId annotationFqName = annotation.getClassId();
         ResolvedAnnotation descriptor;
-        if (NullChecks.areEqual(annotationFqName, AnnotationClassId.of(targetAnnotationName))) {
+        if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(targetAnnotationName))) {
             descriptor = new JavaTargetAnnotationDescriptor(annotation, c);
-        } else if (NullChecks.areEqual(annotationFqName, AnnotationClassId.of(retentionAnnotationName))) {
+        } else if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(retentionAnnotationName))) {
             descriptor = new JavaRetentionAnnotationDescriptor(annotation, c);
-        } else if (NullChecks.areEqual(annotationFqName, AnnotationClassId.of(jvmDeprecatedName))) {
+        } else if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(jvmDeprecatedName))) {
             // The static field is read but its value is not used
             Object companion = JavaAnnotationDescriptor.a;
             QualifiedName kotlinName = BuiltIns.NAMES.jvmDeprecated;
-            NullChecks.checkValueNotNull(kotlinName, StringDecryptor.decrypt(""));
+            Intrinsics.checkExpressionValueIsNotNull(kotlinName, StringDecryptor.decrypt(""));
             descriptor = new JavaAnnotationDescriptor(c, annotation, kotlinName);
-        } else if (NullChecks.areEqual(annotationFqName, AnnotationClassId.of(documentedAnnotationName))) {
+        } else if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(documentedAnnotationName))) {
             Object companion = JavaAnnotationDescriptor.a;
             QualifiedName kotlinName = BuiltIns.NAMES.documented;
-            NullChecks.checkValueNotNull(kotlinName, StringDecryptor.decrypt(""));
+            Intrinsics.checkExpressionValueIsNotNull(kotlinName, StringDecryptor.decrypt(""));
             descriptor = new JavaAnnotationDescriptor(c, annotation, kotlinName);
         } else {
-            descriptor = NullChecks.areEqual(annotationFqName, AnnotationClassId.of(deprecatedAnnotationName)) ? null : new LazyJavaAnnotationDescriptor(c, annotation);
+            descriptor = Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(deprecatedAnnotationName)) ? null : new LazyJavaAnnotationDescriptor(c, annotation);
         }
 
         return descriptor;
@@ -111,17 +114,17 @@ public final class AnnotationMapper {
         documentedAnnotationName = new QualifiedName(Documented.class.getCanonicalName());
         jvmDeprecatedName = new QualifiedName(StringDecryptor.decrypt(""));
         Identifier name = Identifier.of(StringDecryptor.decrypt(""));
-        NullChecks.checkValueNotNull(name, StringDecryptor.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(name, StringDecryptor.decrypt(""));
         targetFqName = name;
         name = Identifier.of(StringDecryptor.decrypt(""));
-        NullChecks.checkValueNotNull(name, StringDecryptor.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(name, StringDecryptor.decrypt(""));
         retentionFqName = name;
         name = Identifier.of(StringDecryptor.decrypt(""));
-        NullChecks.checkValueNotNull(name, StringDecryptor.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(name, StringDecryptor.decrypt(""));
         documentedFqName = name;
-        Pair[] pairs = new Pair[]{Pairs.of(BuiltIns.NAMES.target, targetAnnotationName), Pairs.of(BuiltIns.NAMES.retention, retentionAnnotationName), Pairs.of(BuiltIns.NAMES.jvmDeprecated, jvmDeprecatedName), Pairs.of(BuiltIns.NAMES.documented, documentedAnnotationName)};
-        kotlinToJavaMap = MapBuilders.fromPairs(pairs);
-        pairs = new Pair[]{Pairs.of(targetAnnotationName, BuiltIns.NAMES.target), Pairs.of(retentionAnnotationName, BuiltIns.NAMES.retention), Pairs.of(deprecatedAnnotationName, BuiltIns.NAMES.deprecated), Pairs.of(jvmDeprecatedName, BuiltIns.NAMES.jvmDeprecated), Pairs.of(documentedAnnotationName, BuiltIns.NAMES.documented)};
-        javaToKotlinMap = MapBuilders.fromPairs(pairs);
+        Pair[] pairs = new Pair[]{TuplesKt.to(BuiltIns.NAMES.target, targetAnnotationName), TuplesKt.to(BuiltIns.NAMES.retention, retentionAnnotationName), TuplesKt.to(BuiltIns.NAMES.jvmDeprecated, jvmDeprecatedName), TuplesKt.to(BuiltIns.NAMES.documented, documentedAnnotationName)};
+        kotlinToJavaMap = MapsKt.mapOf(pairs);
+        pairs = new Pair[]{TuplesKt.to(targetAnnotationName, BuiltIns.NAMES.target), TuplesKt.to(retentionAnnotationName, BuiltIns.NAMES.retention), TuplesKt.to(deprecatedAnnotationName, BuiltIns.NAMES.deprecated), TuplesKt.to(jvmDeprecatedName, BuiltIns.NAMES.jvmDeprecated), TuplesKt.to(documentedAnnotationName, BuiltIns.NAMES.documented)};
+        javaToKotlinMap = MapsKt.mapOf(pairs);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,8 +12,8 @@ public final class LabeledTarget {
    private final String label;
 
    public LabeledTarget(@NotNull Identifier target, @NotNull String label) {
-      NullChecks.checkNotNullParameter(target, StringDecryptor.decrypt(""));
-      NullChecks.checkNotNullParameter(label, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(target, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(label, StringDecryptor.decrypt(""));
       this.target = target;
       this.label = label;
    }
@@ -30,7 +32,7 @@ public final class LabeledTarget {
       if(this != other) {
          if(other instanceof LabeledTarget) {
             LabeledTarget that = (LabeledTarget)other;
-            if(NullChecks.areEqual(this.target, that.target) && NullChecks.areEqual(this.label, that.label)) {
+            if(Intrinsics.areEqual(this.target, that.target) && Intrinsics.areEqual(this.label, that.label)) {
                return true;
             }
          }

@@ -1,0 +1,29 @@
+// Stand-in for kotlin-reflect's JavaAnnotationDescriptor (the served kotlin-reflect has other
+// signatures): a descriptor that keeps the Java annotation and the Kotlin name it was made from.
+package kotlin.reflect.jvm.internal.impl.load.java.components;
+
+import unnamed.AnnotationElement;
+import unnamed.QualifiedName;
+import unnamed.ResolvedAnnotation;
+import unnamed.ResolverContext;
+
+public class JavaAnnotationDescriptor implements ResolvedAnnotation {
+    /** The companion object that AnnotationMapper reads; nothing is called on it. */
+    public static final Object a = new Object();
+
+    private final AnnotationElement annotation;
+    private final QualifiedName fqName;
+
+    public JavaAnnotationDescriptor(ResolverContext c, AnnotationElement annotation, QualifiedName fqName) {
+        this.annotation = annotation;
+        this.fqName = fqName;
+    }
+
+    public AnnotationElement getAnnotation() {
+        return annotation;
+    }
+
+    public QualifiedName getFqName() {
+        return fqName;
+    }
+}
