@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Objects;
 
 import java.util.Map.Entry;
 
@@ -9,7 +10,7 @@ public abstract class AbstractMapEntry<K, V> implements Entry<K, V> {
     public boolean equals(Object object) {
         if (object instanceof Entry) {
             Entry e = (Entry) object;
-            return ObjectUtil.equal(this.getKey(), e.getKey()) && ObjectUtil.equal(this.getValue(), e.getValue());
+            return Objects.equal(this.getKey(), e.getKey()) && Objects.equal(this.getValue(), e.getValue());
         } else {
             return false;
         }

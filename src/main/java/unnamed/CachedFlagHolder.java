@@ -6,13 +6,13 @@ public final class CachedFlagHolder extends TypedRecord {
     }
 
     @Override
-    public final void handleFirst(RecordStream recordStream) {
-        super.handleFirst(recordStream);
+    public final void writeFields(RecordStream recordStream) {
+        super.writeFields(recordStream);
     }
 
     @Override
-    public final void handleSecond(RecordStream recordStream) {
-        super.handleSecond(recordStream);
+    public final void readFields(RecordStream recordStream) {
+        super.readFields(recordStream);
     }
 
     @Override

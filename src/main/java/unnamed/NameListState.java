@@ -11,14 +11,14 @@ public final class NameListState extends TypedRecord {
 	}
 	
 	@Override
-	public final void saveState(RecordStream stream) {
-		super.saveState(stream);
+	public final void writeFields(RecordStream stream) {
+		super.writeFields(stream);
 		stream.putStringList(StringDecryptor.decrypt(""), names);
 	}
 	
 	@Override
-	public final void restoreState(RecordStream stream) {
-		super.restoreState(stream);
+	public final void readFields(RecordStream stream) {
+		super.readFields(stream);
 		names = stream.getStringList(StringDecryptor.decrypt(""));
 	}
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fetch request whose errors ErrorSource reports. */
+public class FetchRequest {
+}

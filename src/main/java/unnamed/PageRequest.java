@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A page request whose errors ErrorSource reports. */
+public class PageRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sync request whose errors ErrorSource reports. */
+public class SyncRequest {
+}
