@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.googlecode.javaewah.BitmapStorage;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedList;
@@ -10,7 +12,7 @@ public final class BitStreamOps {
     private BitStreamOps() {
     }
 
-    public static void andIntoLimited(WordSink out, int maxResultWords, BitmapSource first, BitmapSource second) {
+    public static void andIntoLimited(BitmapStorage out, int maxResultWords, BitmapSource first, BitmapSource second) {
         while (first.size() > 0 && second.size() > 0 && maxResultWords-- > 0) {
             while (true) {
                 if (first.getEmptyRunLength() > 0 || second.getEmptyRunLength() > 0) {
@@ -43,7 +45,7 @@ public final class BitStreamOps {
         }
     }
 
-    public static void andInto(WordSink out, BitmapSource first, BitmapSource second) {
+    public static void andInto(BitmapStorage out, BitmapSource first, BitmapSource second) {
         while (first.size() > 0 && second.size() > 0) {
             while (true) {
                 if (first.getEmptyRunLength() > 0 || second.getEmptyRunLength() > 0) {
@@ -123,7 +125,7 @@ public final class BitStreamOps {
         return xorLimited(DEFAULT_LIMIT, sources);
     }
 
-    public static long copyUpTo(WordSink out, BitmapSource source, long numWords) {
+    public static long copyUpTo(BitmapStorage out, BitmapSource source, long numWords) {
         long readWords = 0;
         while (source.size() > 0 && readWords < numWords) {
             long toRead = source.getEmptyRunLength();
@@ -150,7 +152,7 @@ public final class BitStreamOps {
         return readWords;
     }
 
-    public static void copyAll(WordSink out, BitmapSource source) {
+    public static void copyAll(BitmapStorage out, BitmapSource source) {
         while (source.size() > 0) {
             out.addStreamOfEmptyWords(false, source.size());
             source.next();
@@ -158,7 +160,7 @@ public final class BitStreamOps {
 
     }
 
-    public static long copyInvertedUpTo(WordSink out, BitmapSource source, long numWords) {
+    public static long copyInvertedUpTo(BitmapStorage out, BitmapSource source, long numWords) {
         long readWords = 0;
         while (source.size() > 0 && readWords < numWords) {
             long toRead = source.getEmptyRunLength();
@@ -388,7 +390,7 @@ public final class BitStreamOps {
         };
     }
 
-    public static void xorIntoLimited(WordSink out, int maxResultWords, BitmapSource first, BitmapSource second) {
+    public static void xorIntoLimited(BitmapStorage out, int maxResultWords, BitmapSource first, BitmapSource second) {
         while (first.size() > 0 && second.size() > 0 && maxResultWords-- > 0) {
             while (true) {
                 if (first.getEmptyRunLength() > 0 || second.getEmptyRunLength() > 0) {

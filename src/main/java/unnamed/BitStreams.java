@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.googlecode.javaewah32.BitmapStorage32;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedList;
@@ -9,7 +11,7 @@ public final class BitStreams {
   private BitStreams() {}
 
   /** Logically ANDs two streams into the sink until the word limit is used up. */
-  public static void andLimited(WordSink resultBits, int finalWordSpan, WordStream leftInput, WordStream rightInput) {
+  public static void andLimited(BitmapStorage32 resultBits, int finalWordSpan, WordStream leftInput, WordStream rightInput) {
     while (leftInput.size() > 0 && rightInput.size() > 0 && finalWordSpan-- > 0) {
       while (leftInput.emptyCount() > 0 || rightInput.emptyCount() > 0) {
         WordStream activeStream;
@@ -46,7 +48,7 @@ public final class BitStreams {
   }
 
   /** Logically ANDs two streams into the sink. */
-  public static void and(WordSink resultBits, WordStream leftInput, WordStream rightInput) {
+  public static void and(BitmapStorage32 resultBits, WordStream leftInput, WordStream rightInput) {
     while (leftInput.size() > 0 && rightInput.size() > 0) {
       while (leftInput.emptyCount() > 0 || rightInput.emptyCount() > 0) {
         WordStream activeStream;
@@ -151,7 +153,7 @@ public final class BitStreams {
   }
 
   /** Copies up to {@code finalWordSpan} words from the input to the sink and returns how many were copied. */
-  public static int copyBits(WordSink resultBits, WordStream inputBits, int finalWordSpan) {
+  public static int copyBits(BitmapStorage32 resultBits, WordStream inputBits, int finalWordSpan) {
     int wordSpan = 0;
     while (inputBits.size() > 0 && wordSpan < finalWordSpan) {
       int emptyWordSpan = inputBits.emptyCount();
@@ -176,7 +178,7 @@ public final class BitStreams {
   }
 
   /** Writes empty words for the remaining input while stepping through it. */
-  public static void writeRemaining(WordSink resultBits, WordStream inputBits) {
+  public static void writeRemaining(BitmapStorage32 resultBits, WordStream inputBits) {
     while (inputBits.size() > 0) {
       resultBits.addStreamOfEmptyWords(false, inputBits.size());
       inputBits.next();
@@ -184,7 +186,7 @@ public final class BitStreams {
   }
 
   /** Copies up to {@code finalWordSpan} words from the input to the sink and returns how many were copied. */
-  public static int copyPrefix(WordSink resultBits, WordStream inputBits, int finalWordSpan) {
+  public static int copyPrefix(BitmapStorage32 resultBits, WordStream inputBits, int finalWordSpan) {
     int wordSpan = 0;
     while (inputBits.size() > 0 && wordSpan < finalWordSpan) {
       int emptyWordSpan = inputBits.emptyCount();
@@ -411,7 +413,7 @@ public final class BitStreams {
   }
 
   /** Logically XORs two streams into the sink until the word limit is used up. */
-  public static void xorLimited(WordSink resultBits, int finalWordSpan, WordStream leftInput, WordStream rightInput) {
+  public static void xorLimited(BitmapStorage32 resultBits, int finalWordSpan, WordStream leftInput, WordStream rightInput) {
     while (leftInput.size() > 0 && rightInput.size() > 0 && finalWordSpan-- > 0) {
       while (leftInput.emptyCount() > 0 || rightInput.emptyCount() > 0) {
         WordStream activeStream;
@@ -430,7 +432,7 @@ public final class BitStreams {
           alternateStream.advance(alternateStream.emptyCount());
         }
         else {
-          final int amount = copyPrefix(resultBits, activeStream, alternateStream.emptyCount());
+          final int amount = copyBits(resultBits, invert(activeStream), alternateStream.emptyCount());
           resultBits.addStreamOfEmptyWords(true, alternateStream.emptyCount() - amount);
           alternateStream.advance(alternateStream.emptyCount());
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.googlecode.javaewah.CloneableIterator;
 import com.googlecode.javaewah.EWAHCompressedBitmap;
+import com.googlecode.javaewah.EWAHIterator;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import java.util.LinkedList;
  * Iterator that combines the words of all remaining non-empty sources
  * into one bitmap on each call to next().
  */
-public class BitmapOrIterator implements ResultIterator<BitmapWordIterator> {
+public class BitmapOrIterator implements CloneableIterator<EWAHIterator> {
 	public LinkedList<BitmapSource> sources;
 	public long[] buffer;
 	public EWAHCompressedBitmap result = new EWAHCompressedBitmap();
@@ -31,7 +33,7 @@ public class BitmapOrIterator implements ResultIterator<BitmapWordIterator> {
 	}
 
 	@Override
-	public BitmapWordIterator next() {
+	public EWAHIterator next() {
 		result.clear();
 		long  max = 0;
 

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A compressed 64-bit bit stream read one running-length word at a time: a run of empty words, then literal words. */
+public interface BitmapSource extends Cloneable {
+    int getWordCount();
+
+    long getEmptyRunLength();
+
+    boolean getFillBit();
+
+    /** Drops the run of empty words of the current running-length word. */
+    void reset();
+
+    long getWord(int index);
+
+    /** Skips the given number of words, empty and literal, moving on to later running-length words as needed. */
+    void advance(long run);
+
+    /** Drops the given number of literal words of the current running-length word. */
+    void seekTo(long index);
+
+    boolean next();
+
+    long size();
+
+    BitmapSource clone() throws CloneNotSupportedException;
+}
