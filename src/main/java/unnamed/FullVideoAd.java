@@ -24,7 +24,7 @@ public class FullVideoAd extends AbstractAdUnit {
     @Override
     public void loadAd2() {
         long startTime = System.currentTimeMillis();
-        AdManager.getInstance().loadAd(adId, buildReport(), new AdLoadListener() {
+        AdManager.getInstance().loadAd(adUnitKey, buildReport(), new AdLoadListener() {
             @Override
             public void onLoadSuccess(AdInstance ci) {
                 long startTime = System.currentTimeMillis();
