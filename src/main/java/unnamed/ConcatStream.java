@@ -37,7 +37,7 @@ public class ConcatStream implements CloneableIterator<EWAHIterator32> {
     while (iterator.hasNext()) {
       WordStream stream = iterator.next();
       if (stream.size() > 0) {
-        wordSpan = Math.max(wordSpan, BitStreams.orIntoArray(block, stream));
+        wordSpan = Math.max(wordSpan, combine(block, stream));
       }
       else {
         iterator.remove();
@@ -48,6 +48,11 @@ public class ConcatStream implements CloneableIterator<EWAHIterator32> {
     }
     Arrays.fill(block, 0);
     return result.getEWAHIterator();
+  }
+
+  /** Combines the stream's next words into the block; returns how many words it covered. */
+  protected int combine(int[] block, WordStream stream) {
+    return BitStreams.orIntoArray(block, stream);
   }
 
   @Override
