@@ -1,10 +1,11 @@
 #!/bin/sh
 # The resource step of the Maven build (generate-sources): unpacks the AARs that Maven copied,
 # puts their classes on the class paths, and has Debian's aapt link the app's res with the AARs' res.
-# Usage: link-resources.sh TARGET_DIR FRAMEWORK_RES_APK
+# Usage: link-resources.sh TARGET_DIR FRAMEWORK_RES_APK ASM_CLASS_PATH
 set -e
 target=$1
 framework=$2
+asm=$3
 aars=$target/aar
 for a in "$aars"/*/*.aar; do
   d=${a%.aar}
@@ -14,6 +15,8 @@ done
 mkdir -p "$target/classes" "$target/test-classes"
 for d in "$aars"/main/*/; do (cd "$target/classes" && jar xf "$d/classes.jar"); done
 for d in "$aars"/test/*/; do (cd "$target/test-classes" && jar xf "$d/classes.jar"); done
+# SmartRefreshLayout's kernel names the old support library: map those names to AndroidX (build/Jetify.java)
+java -cp "$asm" build/Jetify.java "$target/classes/com/scwang"
 res=""
 for d in "$aars"/main/*/res; do
   [ -d "$d" ] || continue

@@ -145,9 +145,9 @@ class GardenImage1PageActivity : AppCompatActivity() {
             val item = itemsList[position]
             val intent = Intent(this@GardenImage1PageActivity, GardenPage1PopUpActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            val dt = item.image
+            val dt = item.simpleViewResId
             val dt1 = item.imagePath
-            val dt2 = item.content
+            val dt2 = item.description
             val bundle = Bundle()
             bundle.putString(StringDecryptor.decrypt(""), dt)
             bundle.putString(StringDecryptor.decrypt(""), dt1)
