@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridLayout;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import unnamed.GardenGridRenderer;
 import unnamed.GardenItem;
 import unnamed.StringDecryptor;
@@ -60,6 +64,22 @@ public class GardenScreensTest {
         }
         assertTrue(screen.getSimpleName() + ": " + root, root instanceof FileNotFoundException);
       }
+    }
+  }
+
+  @Test
+  public void launcherMenuOpensEachGardenImageScreen() {
+    // a saved state keeps the launcher from adding its fragment, which stops at the hidden CSV name
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).create(new Bundle()).get();
+    Menu menu = new RoboMenu(main);
+    assertTrue(main.onCreateOptionsMenu(menu));
+    assertEquals(2, menu.size());
+    List<Class<? extends Activity>> screens =
+        Arrays.asList(GardenImage1PageActivity.class, GardenImage3PageActivity.class);
+    for (int i = 0; i < screens.size(); i++) {
+      assertTrue(main.onOptionsItemSelected(menu.getItem(i)));
+      assertEquals(screens.get(i).getName(),
+          shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
   }
 
