@@ -42,7 +42,7 @@ public class BitmapOrIterator implements CloneableIterator<EWAHIterator> {
 		while(iterator.hasNext()) {
 			BitmapSource  source = iterator.next();
 			if (source.size() > 0) {
-				long w = BitStreamOps.xorWith(buffer, source);
+				long w = combine(buffer, source);
 				if (w > max) {
 						max = w;
 					}
@@ -55,6 +55,11 @@ public class BitmapOrIterator implements CloneableIterator<EWAHIterator> {
 
 		Arrays.fill(buffer, 0L);
 		return result.getEWAHIterator();
+	}
+
+	/** Combines the source's next words into the buffer; returns how many words it covered. */
+	protected long combine(long[] buffer, BitmapSource source) {
+		return BitStreamOps.xorWith(buffer, source);
 	}
 
 	@Override
