@@ -154,7 +154,10 @@ public final class BitStreamOps {
 
     public static void copyAll(BitmapStorage out, BitmapSource source) {
         while (source.size() > 0) {
-            out.addStreamOfEmptyWords(false, source.size());
+            out.addStreamOfEmptyWords(source.getFillBit(), source.getEmptyRunLength());
+            for (int i = 0; i < source.getWordCount(); i++) {
+                out.addWord(source.getWord(i));
+            }
             source.next();
         }
 

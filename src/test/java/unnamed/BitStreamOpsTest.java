@@ -95,8 +95,11 @@ public class BitStreamOpsTest {
     }
 
     @Test
-    public void copyUpToCopyInvertedUpToAndInvert() {
+    public void copyAllCopyUpToCopyInvertedUpToAndInvert() {
         EWAHCompressedBitmap out = new EWAHCompressedBitmap();
+        BitStreamOps.copyAll(out, src(a));
+        assertEquals(a.toList(), out.toList());
+        out = new EWAHCompressedBitmap();
         assertEquals(100, BitStreamOps.copyUpTo(out, src(a), 100));
         assertEquals(a.and(ones(100)).toList(), out.toList());
         out = new EWAHCompressedBitmap();
