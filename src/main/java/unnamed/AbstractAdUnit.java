@@ -210,7 +210,7 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
             if( nextLoader !=  null ){
                 bazookaType =  nextLoader.getAdSource().getSourceType();
             }
-            BigDecimal eCpm =  BigDecimal.valueOf(loaderCount);
+            BigDecimal eCpm =  BigDecimal.valueOf(getEcpm() *  100 );
             if( getBidInfo() !=  null ){
                 eCpm =  BigDecimal.valueOf( getBidInfo().getBidPrice())
                          // 乘数 100
@@ -243,7 +243,7 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
                 .positionId(positionId)
                 .placementKey(placementKey)
                 .requestTime(getRequestTime())
-                .bidDetail(getBidInfo().getBidDetail())
+                .bidDetail(getBidInfo() !=  null ? getBidInfo().getBidDetail() : null)
                 .timeoutMs(getTimeoutMs())
                 .retryCount(getRetryCount())
                 .build();
@@ -303,13 +303,13 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
 
     public static  String getSourceName( AbstractAdUnit $this) {
         long start = System.currentTimeMillis();
-        String positionId = $this.positionId;
+        String sourceName = $this.getAdSource().getSourceType();
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
             System.out.println(elapsed + "");
         }
-        return positionId;
+        return sourceName;
     }
 
     

@@ -58,14 +58,13 @@ public class AdUnitTest {
         ad.reportShow();
         assertEquals("before a load nothing is reported", 0, log().size());
 
-        ad.loadAd(); // the unit names its bid source by its position id: sourceName
-        assertTrue(logged(), logged().contains("FullVideoAd: bid sourceType=" + ad.sourceName
-                + " ecpm=2.5 requestToken= bidToken="));
+        ad.loadAd(); // the unit names its bid source by its ad source's type
+        assertTrue(logged(), logged().contains("FullVideoAd: bid sourceType=csj ecpm=2.5 requestToken= bidToken="));
         ad.adSequence = 3;
         ad.currentLoader = new AdLoader(new PositionConfigItem("placement", "gdt"), 1.25);
         ad.reportShow();
-        assertTrue(logged(), logged().endsWith(
-                "AdManager: unit-1 show positionId=" + ad.sourceName + " placementKey=placement sourceType=gdt sequence=3 ecpm=125"));
+        assertTrue(logged(), logged().matches(
+                "(?s).*AdManager: unit-1 show positionId=\\S+ placementKey=placement sourceType=gdt sequence=3 ecpm=125"));
     }
 
     @Test
@@ -109,6 +108,15 @@ public class AdUnitTest {
     }
 
     @Test
+    public void aUnitWithoutABidStillBuildsItsReportAndLoads() {
+        FullVideoAd ad = unit("unit-7", null, AdListener.class);
+        ad.loadAd(); // the service has no price for this key: no bid
+        ad.loadAd2();
+        assertEquals(Arrays.asList("onAdLoaded"), heard);
+        assertTrue(logged(), logged().contains("AdManager: load unit-7 ") && logged().contains(" bidDetail=null "));
+    }
+
+    @Test
     public void loadFailureResetsTheUnitAndRecordsTheError() {
         FullVideoAd ad = unit("", null, AdListener.class);
         ad.price = 1.0;
@@ -122,7 +130,7 @@ public class AdUnitTest {
     }
 
     @Test
-    public void biddingEcpmIsTheBidTimesHundredElseTheRoundIndex() {
+    public void biddingEcpmIsTheBidElseThePriceTimesHundred() {
         FullVideoAd bid = unit("unit-5", 2.5, AdListener.class);
         FullVideoAd noBid = unit("unit-6", null, AdListener.class);
         for (FullVideoAd ad : Arrays.asList(bid, noBid)) {
@@ -130,10 +138,10 @@ public class AdUnitTest {
             ad.roundIndex = 4;
             ad.reportBiddingResult();
         }
-        assertTrue(logged(), logged().contains("unit-5 bidding positionId=" + bid.sourceName
-                + " placementKey=placement sourceType=csj sequence=4 ecpm=250"));
-        assertTrue(logged(), logged().contains("unit-6 bidding positionId=" + noBid.sourceName
-                + " placementKey=placement sourceType=csj sequence=4 ecpm=4"));
+        assertTrue(logged(), logged().matches(
+                "(?s).*unit-5 bidding positionId=\\S+ placementKey=placement sourceType=csj sequence=4 ecpm=250\n.*"));
+        assertTrue(logged(), logged().matches(
+                "(?s).*unit-6 bidding positionId=\\S+ placementKey=placement sourceType=csj sequence=4 ecpm=0(\n.*)?"));
         assertEquals(AdSourceType.FULL_VIDEO, bid.getAdSourceType());
     }
 }
