@@ -39,7 +39,7 @@ public class NotificationActionHandler implements MessageHandler {
         if (message == null) return;
         if (message.getType() == 4103) {
             final NotificationMessage notificationMessage = (NotificationMessage) message;
-            if (callback != null)
+            if (callback != null || notificationMessage.getMode() == 1)
                 TaskExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
