@@ -39,7 +39,7 @@ class GardenImage1PageActivity : AppCompatActivity() {
         val delimiter = StringDecryptor.decrypt("")
         val path = StringDecryptor.decrypt("")
         val assetManager: AssetManager = context.assets
-        val lines = assetManager.open(assetFileName).bufferedReader(Charsets.UTF_8).lineSequence()
+        val lines = assetManager.open(assetFileName).bufferedReader(Charsets.UTF_8).use { it.readLines() }
         var title: String? = null
         var image: String? = null
         var url: String? = null

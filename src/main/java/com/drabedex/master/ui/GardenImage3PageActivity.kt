@@ -47,7 +47,7 @@ class GardenImage3PageActivity : AppCompatActivity() {
         var fullViewResId: String? = null
 
         val br = inputStream.bufferedReader(Encodings.DEFAULT_CHARSET)
-        val array = br.lineSequence().iterator()
+        val array = br.use { it.readLines() }.iterator()
         while (array.hasNext()) {
             val line = array.next()
             val rowData = line.split(StringDecryptor.decrypt(""))

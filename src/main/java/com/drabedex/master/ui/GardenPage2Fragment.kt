@@ -61,7 +61,7 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
         var description: String? = null
         var itemSp = GardenItem(null, null, null, null, null, null)
 
-        context.assets.open(filePath).bufferedReader().lineSequence().forEach { line ->
+        context.assets.open(filePath).bufferedReader().use { it.readLines() }.forEach { line ->
             val parts = line.split(StringDecryptor.decrypt(""))
             val key = parts.firstOrNull()?.trim()
             if (!key.isNullOrEmpty() && !englishNameQuotes) {
@@ -90,7 +90,7 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
                 description = parts.getOrNull(3)?.trim() + "\n"
                 englishNameQuotes = description?.get(0) == '\"'
                 if (description != null && enName != "") {
-                    val itemDescription = description!!.substring(1)
+                    val itemDescription = description!!.removePrefix("\"")
                     val url = englishName + "/" + enName + StringDecryptor.decrypt("")
                     itemSp = GardenItem(enName, null, null, parts.getOrNull(2)?.trim(), itemDescription, url)
                     map[chineseName]?.add(itemSp)
