@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Date;
 
-public class TimingProbe2 {
-    public TimingProbe2() {
+public class ClockProbe {
+    public ClockProbe() {
     }
 
     public void spinLoopE() {
