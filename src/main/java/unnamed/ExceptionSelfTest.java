@@ -40,58 +40,47 @@ public class ExceptionSelfTest {
     }
 
     public Date getDate5() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate6() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate7() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate8() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate9() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate10() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate11() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate12() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate13() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate14() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate15() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void verifyClock10() {

@@ -4,23 +4,19 @@ import java.util.Date;
 
 public class TimingSelfTest {
     public Date getDate1() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate2() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate3() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getDate4() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void verifyClock1() {
