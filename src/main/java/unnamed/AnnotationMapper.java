@@ -88,13 +88,10 @@ public final class AnnotationMapper {
         } else if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(retentionAnnotationName))) {
             descriptor = new JavaRetentionAnnotationDescriptor(annotation, c);
         } else if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(jvmDeprecatedName))) {
-            // The static field is read but its value is not used
-            Object companion = JavaAnnotationDescriptor.a;
             QualifiedName kotlinName = BuiltIns.NAMES.jvmDeprecated;
             Intrinsics.checkExpressionValueIsNotNull(kotlinName, StringDecryptor.decrypt(""));
             descriptor = new JavaAnnotationDescriptor(c, annotation, kotlinName);
         } else if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(documentedAnnotationName))) {
-            Object companion = JavaAnnotationDescriptor.a;
             QualifiedName kotlinName = BuiltIns.NAMES.documented;
             Intrinsics.checkExpressionValueIsNotNull(kotlinName, StringDecryptor.decrypt(""));
             descriptor = new JavaAnnotationDescriptor(c, annotation, kotlinName);

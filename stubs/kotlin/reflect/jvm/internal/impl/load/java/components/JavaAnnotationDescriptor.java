@@ -8,9 +8,6 @@ import unnamed.ResolvedAnnotation;
 import unnamed.ResolverContext;
 
 public class JavaAnnotationDescriptor implements ResolvedAnnotation {
-    /** The companion object that AnnotationMapper reads; nothing is called on it. */
-    public static final Object a = new Object();
-
     private final AnnotationElement annotation;
     private final QualifiedName fqName;
 
