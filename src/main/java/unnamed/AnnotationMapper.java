@@ -103,8 +103,7 @@ public final class AnnotationMapper {
     }
 
     static {
-        AnnotationMapper mapper = new AnnotationMapper();
-        INSTANCE = mapper;
+        INSTANCE = new AnnotationMapper();
         targetAnnotationName = new QualifiedName(Target.class.getCanonicalName());
         retentionAnnotationName = new QualifiedName(Retention.class.getCanonicalName());
         deprecatedAnnotationName = new QualifiedName(Deprecated.class.getCanonicalName());
