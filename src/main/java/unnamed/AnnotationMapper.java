@@ -39,14 +39,14 @@ public final class AnnotationMapper {
     }
 
     @Nullable
-    public final ResolvedAnnotation findAnnotation(@NotNull QualifiedName fqName, @NotNull AnnotationOwner annotationOwner, @NotNull ResolverContext source) {
+    public final ResolvedAnnotation findAnnotation(@NotNull QualifiedName fqName, @NotNull AnnotationOwner annotationOwner, @NotNull ResolverContext context) {
         Intrinsics.checkParameterIsNotNull(fqName, StringDecryptor.decrypt(""));
         Intrinsics.checkParameterIsNotNull(annotationOwner, StringDecryptor.decrypt(""));
-        Intrinsics.checkParameterIsNotNull(source, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(context, StringDecryptor.decrypt(""));
         if (Intrinsics.areEqual(fqName, BuiltIns.NAMES.deprecated)) {
             AnnotationElement deprecated = annotationOwner.findAnnotation(deprecatedAnnotationName);
             if (deprecated != null || annotationOwner.isMarkedDeprecated()) {
-                return new JavaDeprecatedAnnotationDescriptor(deprecated, source);
+                return new JavaDeprecatedAnnotationDescriptor(deprecated, context);
             }
         }
 
@@ -54,7 +54,7 @@ public final class AnnotationMapper {
         ResolvedAnnotation descriptor;
         if (javaName != null) {
             AnnotationElement javaAnnotation = annotationOwner.findAnnotation(javaName);
-            descriptor = javaAnnotation == null ? null : INSTANCE.createAnnotationDescriptor(javaAnnotation, source);
+            descriptor = javaAnnotation == null ? null : INSTANCE.createAnnotationDescriptor(javaAnnotation, context);
         } else {
             descriptor = null;
         }
@@ -78,25 +78,25 @@ public final class AnnotationMapper {
     }
 
     @Nullable
-    public final ResolvedAnnotation createAnnotationDescriptor(@NotNull AnnotationElement annotation, @NotNull ResolverContext c) {
+    public final ResolvedAnnotation createAnnotationDescriptor(@NotNull AnnotationElement annotation, @NotNull ResolverContext context) {
         Intrinsics.checkParameterIsNotNull(annotation, StringDecryptor.decrypt(""));
-        Intrinsics.checkParameterIsNotNull(c, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(context, StringDecryptor.decrypt(""));
         AnnotationClassId annotationFqName = annotation.getClassId();
         ResolvedAnnotation descriptor;
         if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(targetAnnotationName))) {
-            descriptor = new JavaTargetAnnotationDescriptor(annotation, c);
+            descriptor = new JavaTargetAnnotationDescriptor(annotation, context);
         } else if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(retentionAnnotationName))) {
-            descriptor = new JavaRetentionAnnotationDescriptor(annotation, c);
+            descriptor = new JavaRetentionAnnotationDescriptor(annotation, context);
         } else if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(jvmDeprecatedName))) {
             QualifiedName kotlinName = BuiltIns.NAMES.jvmDeprecated;
             Intrinsics.checkExpressionValueIsNotNull(kotlinName, StringDecryptor.decrypt(""));
-            descriptor = new JavaAnnotationDescriptor(c, annotation, kotlinName);
+            descriptor = new JavaAnnotationDescriptor(context, annotation, kotlinName);
         } else if (Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(documentedAnnotationName))) {
             QualifiedName kotlinName = BuiltIns.NAMES.documented;
             Intrinsics.checkExpressionValueIsNotNull(kotlinName, StringDecryptor.decrypt(""));
-            descriptor = new JavaAnnotationDescriptor(c, annotation, kotlinName);
+            descriptor = new JavaAnnotationDescriptor(context, annotation, kotlinName);
         } else {
-            descriptor = Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(deprecatedAnnotationName)) ? null : new LazyJavaAnnotationDescriptor(c, annotation);
+            descriptor = Intrinsics.areEqual(annotationFqName, AnnotationClassId.of(deprecatedAnnotationName)) ? null : new LazyJavaAnnotationDescriptor(context, annotation);
         }
 
         return descriptor;

@@ -11,7 +11,7 @@ public class JavaAnnotationDescriptor implements ResolvedAnnotation {
     private final AnnotationElement annotation;
     private final QualifiedName fqName;
 
-    public JavaAnnotationDescriptor(ResolverContext c, AnnotationElement annotation, QualifiedName fqName) {
+    public JavaAnnotationDescriptor(ResolverContext context, AnnotationElement annotation, QualifiedName fqName) {
         this.annotation = annotation;
         this.fqName = fqName;
     }

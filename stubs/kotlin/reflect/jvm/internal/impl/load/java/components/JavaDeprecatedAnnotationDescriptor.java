@@ -8,7 +8,7 @@ import unnamed.BuiltIns;
 import unnamed.ResolverContext;
 
 public class JavaDeprecatedAnnotationDescriptor extends JavaAnnotationDescriptor {
-    public JavaDeprecatedAnnotationDescriptor(AnnotationElement annotation, ResolverContext c) {
-        super(c, annotation, BuiltIns.NAMES.deprecated);
+    public JavaDeprecatedAnnotationDescriptor(AnnotationElement annotation, ResolverContext context) {
+        super(context, annotation, BuiltIns.NAMES.deprecated);
     }
 }

@@ -7,7 +7,7 @@ import unnamed.BuiltIns;
 import unnamed.ResolverContext;
 
 public class JavaRetentionAnnotationDescriptor extends JavaAnnotationDescriptor {
-    public JavaRetentionAnnotationDescriptor(AnnotationElement annotation, ResolverContext c) {
-        super(c, annotation, BuiltIns.NAMES.retention);
+    public JavaRetentionAnnotationDescriptor(AnnotationElement annotation, ResolverContext context) {
+        super(context, annotation, BuiltIns.NAMES.retention);
     }
 }

@@ -7,7 +7,7 @@ import unnamed.BuiltIns;
 import unnamed.ResolverContext;
 
 public class JavaTargetAnnotationDescriptor extends JavaAnnotationDescriptor {
-    public JavaTargetAnnotationDescriptor(AnnotationElement annotation, ResolverContext c) {
-        super(c, annotation, BuiltIns.NAMES.target);
+    public JavaTargetAnnotationDescriptor(AnnotationElement annotation, ResolverContext context) {
+        super(context, annotation, BuiltIns.NAMES.target);
     }
 }

@@ -9,7 +9,7 @@ import unnamed.ResolverContext;
 public class LazyJavaAnnotationDescriptor implements ResolvedAnnotation {
     private final AnnotationElement annotation;
 
-    public LazyJavaAnnotationDescriptor(ResolverContext c, AnnotationElement annotation) {
+    public LazyJavaAnnotationDescriptor(ResolverContext context, AnnotationElement annotation) {
         this.annotation = annotation;
     }
 
