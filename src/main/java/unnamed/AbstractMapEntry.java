@@ -17,9 +17,9 @@ public abstract class AbstractMapEntry<K, V> implements Entry<K, V> {
     }
 
     public int hashCode() {
-        Object e = this.getKey();
+        Object k = this.getKey();
         Object v = this.getValue();
-        return ((e == null) ? 0 : e.hashCode()) ^ ((v == null) ? 0 : v.hashCode());
+        return ((k == null) ? 0 : k.hashCode()) ^ ((v == null) ? 0 : v.hashCode());
     }
 
     public V setValue(V value) {
