@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.AbstractMap.SimpleEntry;
 import java.util.Collections;
 import java.util.List;
+import org.eclipse.jgit.internal.storage.dfs.DfsRepositoryDescription;
+import org.eclipse.jgit.internal.storage.dfs.InMemoryRepository;
 import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
 import org.junit.Test;
 
@@ -63,6 +65,6 @@ public class SmallPiecesTest {
   public void defaultUploadPackProviderRefuses() {
     UploadPackProvider<Object> provider = (UploadPackProvider<Object>) UploadPackProvider.defaultProvider;
     assertThrows(ServiceNotEnabledException.class,
-        () -> provider.createUploadPack(new Object(), new UploadOptions()));
+        () -> provider.createUploadPack(new Object(), new InMemoryRepository(new DfsRepositoryDescription("served"))));
   }
 }
