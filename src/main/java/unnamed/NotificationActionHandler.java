@@ -13,9 +13,9 @@ public class NotificationActionHandler implements MessageHandler {
 
     private void cancelNotification(Context context, NotificationMessage notificationMessage) {
         if (context == null)
-            Logger2.log(StringDecryptor.decrypt(""));
+            NotificationLog.log(StringDecryptor.decrypt(""));
         else {
-            Logger2.log(StringDecryptor.decrypt("") + notificationMessage.getMessageId() + StringDecryptor.decrypt("") + notificationMessage.getNotificationId() + StringDecryptor.decrypt("") + notificationMessage.getContent());
+            NotificationLog.log(StringDecryptor.decrypt("") + notificationMessage.getMessageId() + StringDecryptor.decrypt("") + notificationMessage.getNotificationId() + StringDecryptor.decrypt("") + notificationMessage.getContent());
             // cancel the notification
             NotificationManager mNotificationManager =
                     (NotificationManager) context.getSystemService(StringDecryptor.decrypt(""));

@@ -73,7 +73,7 @@ public class NotificationActionHandlerTest {
         }
         assertTrue(received.isEmpty());
         // the cancel path logged the message, then getSystemService("") gave null and cancel(..) threw
-        assertEquals("m39hi", ShadowLog.getLogsForTag("Logger2").get(0).msg);
+        assertEquals("m39hi", ShadowLog.getLogsForTag("NotificationLog").get(0).msg);
         assertTrue(thrown.get(0) instanceof NullPointerException);
         assertTrue(context.getSharedPreferences("cancelled_notifications", 0).getAll().isEmpty());
     }
