@@ -105,7 +105,7 @@ public class DeviceFeatureProbe {
         return result;
     }
 
-    public static boolean hasSystemFeature2(Context context) {
+    public static boolean hasSystemFeature(Context context) {
         long startTime = System.currentTimeMillis();
         boolean result = context.getPackageManager().hasSystemFeature(StringDecryptor.decrypt(""));
         long elapsed = System.currentTimeMillis() - startTime;
@@ -174,7 +174,7 @@ public class DeviceFeatureProbe {
                 if (manufacturer.contains(StringDecryptor.decrypt("")) || manufacturer.contains(StringDecryptor.decrypt(""))) {
                     hasNotch = loadBooleanFlag(context);
                 } else if (manufacturer.contains(StringDecryptor.decrypt(""))) {
-                    hasNotch = hasSystemFeature2(context);
+                    hasNotch = hasSystemFeature(context);
                 } else if (manufacturer.contains(StringDecryptor.decrypt(""))) {
                     hasNotch = loadFlag32(context);
                 } else if (manufacturer.contains(StringDecryptor.decrypt(""))) {

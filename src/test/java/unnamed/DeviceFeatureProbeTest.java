@@ -41,6 +41,6 @@ public class DeviceFeatureProbeTest {
         assertFalse(DeviceFeatureProbe.loadBooleanFlag(context));
         assertFalse(DeviceFeatureProbe.invokeBooleanFlag());
         assertFalse(DeviceFeatureProbe.loadFlag32(context));
-        assertFalse(DeviceFeatureProbe.hasSystemFeature2(context));
+        assertFalse(DeviceFeatureProbe.hasSystemFeature(context));
     }
 }
