@@ -144,7 +144,7 @@ public class DeviceFeatureProbe {
         long startTime = System.currentTimeMillis();
         boolean result = false;
 
-        if (Build.VERSION.SDK_INT >= 28 && windowInsets != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && windowInsets != null) {
             DisplayCutout displayCutout = windowInsets.getDisplayCutout();
             if (displayCutout != null) {
                 List<Rect> rects = displayCutout.getBoundingRects();
@@ -165,7 +165,7 @@ public class DeviceFeatureProbe {
         long startTime = System.currentTimeMillis();
         boolean hasNotch = false;
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             hasNotch = hasDisplayCutout(windowInsets);
 
             if (!hasNotch) {
