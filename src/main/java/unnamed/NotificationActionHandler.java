@@ -37,14 +37,14 @@ public class NotificationActionHandler implements MessageHandler {
     @Override
     public void onMessage(final Context context, Message message, final MessageCallback callback) {
         if (message == null) return;
-        if (message.getType() == 4103) {
+        if (message.getType() == NotificationMessage.TYPE) {
             final NotificationMessage notificationMessage = (NotificationMessage) message;
-            if (callback != null || notificationMessage.getMode() == 1)
+            if (callback != null || notificationMessage.getMode() == DEFAULT_MODE)
                 TaskExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         // mode 1 is cancelled here, any other mode goes to the callback
-                        if (notificationMessage.getMode() == 1)
+                        if (notificationMessage.getMode() == DEFAULT_MODE)
                             cancelNotification(context, notificationMessage);
                         else
                             callback.onNotificationMessage(context, notificationMessage);
