@@ -27,11 +27,11 @@ public class NotificationActionHandler implements MessageHandler {
     }
 
     private void storeNotification(Context context, NotificationMessage notificationMessage) {
-        Map<String, List<NotificationMessage>> canceledList = new HashMap<>();
+        Map<String, List<NotificationMessage>> canceledByGroup = new HashMap<>();
         List<NotificationMessage> canceledMessages = new ArrayList<>();
         canceledMessages.add(notificationMessage);
-        canceledList.put(notificationMessage.getGroupKey(), canceledMessages);
-        NotificationStorage.saveNotifications(context, canceledList);
+        canceledByGroup.put(notificationMessage.getGroupKey(), canceledMessages);
+        NotificationStorage.saveNotifications(context, canceledByGroup);
     }
 
     @Override
