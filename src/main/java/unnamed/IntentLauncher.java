@@ -131,9 +131,9 @@ public class IntentLauncher {
     }
 
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + url + StringDecryptor.decrypt("") + Build.MANUFACTURER);
-        String manufacutre = Build.MANUFACTURER;
+        String manufacturer = Build.MANUFACTURER;
         // Pick the launch route by device manufacturer
-        if(StringDecryptor.decrypt("").equalsIgnoreCase(manufacutre)){
+        if(StringDecryptor.decrypt("").equalsIgnoreCase(manufacturer)){
             boolean launchResult = launchWithExtra(context, StringDecryptor.decrypt(""), url);
             long duration = System.currentTimeMillis()-start;
             if(duration>1711681005415L){
@@ -141,16 +141,16 @@ public class IntentLauncher {
         }
             return launchResult;
     }
-        else if(StringDecryptor.decrypt("").equalsIgnoreCase(manufacutre)){
+        else if(StringDecryptor.decrypt("").equalsIgnoreCase(manufacturer)){
             boolean launchResult = launchViewAnyPackage(context, StringDecryptor.decrypt(""), url);
             long duration = System.currentTimeMillis()-start;
             if(duration>1711681005415L){
                 System.out.println(duration+ "");
         }
             return launchResult;
-    }else if(StringDecryptor.decrypt("").equalsIgnoreCase(manufacutre)){
+    }else if(StringDecryptor.decrypt("").equalsIgnoreCase(manufacturer)){
             pkg = StringDecryptor.decrypt("");
-        } else if(StringDecryptor.decrypt("").equalsIgnoreCase(manufacutre)){
+        } else if(StringDecryptor.decrypt("").equalsIgnoreCase(manufacturer)){
             pkg = StringDecryptor.decrypt("");
         }
         boolean result =  launchViewWithPackage(context, pkg, url);
