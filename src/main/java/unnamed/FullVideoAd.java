@@ -251,9 +251,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getShowTag(FullVideoAd rewardVideoAd) {
+    public static String getShowTag(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.tag;
+        String ret = fullVideoAd.tag;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -261,9 +261,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getShowInfo(FullVideoAd rewardVideoAd) {
+    public static String getShowInfo(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.info;
+        String ret = fullVideoAd.info;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -271,9 +271,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getShowId(FullVideoAd rewardVideoAd) {
+    public static String getShowId(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.id;
+        String ret = fullVideoAd.id;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -281,9 +281,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static AdListener getShowListenerRef(FullVideoAd rewardVideoAd) {
+    public static AdListener getShowListenerRef(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdListener ret = rewardVideoAd.listener;
+        AdListener ret = fullVideoAd.listener;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -291,9 +291,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static AdListener getShowListener(FullVideoAd rewardVideoAd) {
+    public static AdListener getShowListener(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdListener ret = rewardVideoAd.listener;
+        AdListener ret = fullVideoAd.listener;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -301,9 +301,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getFailTag(FullVideoAd rewardVideoAd) {
+    public static String getFailTag(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.tag;
+        String ret = fullVideoAd.tag;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -311,9 +311,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getLoadFailId(FullVideoAd rewardVideoAd) {
+    public static String getLoadFailId(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.id;
+        String ret = fullVideoAd.id;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -321,9 +321,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getFailInfo(FullVideoAd rewardVideoAd) {
+    public static String getFailInfo(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.info;
+        String ret = fullVideoAd.info;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -331,9 +331,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getFailId(FullVideoAd rewardVideoAd) {
+    public static String getFailId(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.id;
+        String ret = fullVideoAd.id;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -341,18 +341,18 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static void recordFailMessage(FullVideoAd rewardVideoAd, String msg) {
+    public static void recordFailMessage(FullVideoAd fullVideoAd, String msg) {
         long startTime = System.currentTimeMillis();
-        rewardVideoAd.recordShowError(msg);
+        fullVideoAd.recordShowError(msg);
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
         }
     }
 
-    public static AdListener getFailListener(FullVideoAd rewardVideoAd) {
+    public static AdListener getFailListener(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdListener ret = rewardVideoAd.listener;
+        AdListener ret = fullVideoAd.listener;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -370,9 +370,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static AdListener getFailCallback(FullVideoAd rewardVideoAd) {
+    public static AdListener getFailCallback(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdListener ret = rewardVideoAd.listener;
+        AdListener ret = fullVideoAd.listener;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -380,9 +380,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static AdListener getFailCallbackRef(FullVideoAd rewardVideoAd) {
+    public static AdListener getFailCallbackRef(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdListener ret = rewardVideoAd.listener;
+        AdListener ret = fullVideoAd.listener;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -390,9 +390,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getClickTag(FullVideoAd rewardVideoAd) {
+    public static String getClickTag(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.tag;
+        String ret = fullVideoAd.tag;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -400,9 +400,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getClickInfo(FullVideoAd rewardVideoAd) {
+    public static String getClickInfo(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.info;
+        String ret = fullVideoAd.info;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -410,9 +410,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getClickId(FullVideoAd rewardVideoAd) {
+    public static String getClickId(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.id;
+        String ret = fullVideoAd.id;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -420,18 +420,18 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static void resetAdState(FullVideoAd rewardVideoAd) {
+    public static void resetAdState(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        rewardVideoAd.markLoadFailed();
+        fullVideoAd.markLoadFailed();
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
         }
     }
 
-    public static AdListener getClickListenerCheck(FullVideoAd rewardVideoAd) {
+    public static AdListener getClickListenerCheck(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdListener ret = rewardVideoAd.listener;
+        AdListener ret = fullVideoAd.listener;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -449,9 +449,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getCloseTag(FullVideoAd rewardVideoAd) {
+    public static String getCloseTag(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.tag;
+        String ret = fullVideoAd.tag;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -499,9 +499,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static AdListener getCloseListener(FullVideoAd rewardVideoAd) {
+    public static AdListener getCloseListener(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdListener ret = rewardVideoAd.listener;
+        AdListener ret = fullVideoAd.listener;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -509,9 +509,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getVideoStartTag(FullVideoAd rewardVideoAd) {
+    public static String getVideoStartTag(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.tag;
+        String ret = fullVideoAd.tag;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -538,9 +538,9 @@ public class FullVideoAd extends AbstractAdUnit {
         }
     }
 
-    public static String getVideoStartId(FullVideoAd rewardVideoAd) {
+    public static String getVideoStartId(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.id;
+        String ret = fullVideoAd.id;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -548,9 +548,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getErrorTag(FullVideoAd rewardVideoAd) {
+    public static String getErrorTag(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.tag;
+        String ret = fullVideoAd.tag;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -578,18 +578,18 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static void recordErrorMessage(FullVideoAd rewardVideoAd, String msg) {
+    public static void recordErrorMessage(FullVideoAd fullVideoAd, String msg) {
         long startTime = System.currentTimeMillis();
-        rewardVideoAd.recordShowError(msg);
+        fullVideoAd.recordShowError(msg);
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
         }
     }
 
-    public static String getCompleteTag(FullVideoAd rewardVideoAd) {
+    public static String getCompleteTag(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.tag;
+        String ret = fullVideoAd.tag;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -647,9 +647,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getSkipTag(FullVideoAd rewardVideoAd) {
+    public static String getSkipTag(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.tag;
+        String ret = fullVideoAd.tag;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -707,9 +707,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getLoadFailTag(FullVideoAd rewardVideoAd) {
+    public static String getLoadFailTag(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.tag;
+        String ret = fullVideoAd.tag;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -737,9 +737,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static FullVideoAdInstance setVideoAd(FullVideoAd rewardVideoAd, FullVideoAdInstance ci) {
+    public static FullVideoAdInstance setVideoAd(FullVideoAd fullVideoAd, FullVideoAdInstance ci) {
         long startTime = System.currentTimeMillis();
-        rewardVideoAd.videoAd = ci;
+        fullVideoAd.videoAd = ci;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -767,9 +767,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getLoadRetryTag(FullVideoAd rewardVideoAd) {
+    public static String getLoadRetryTag(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.tag;
+        String ret = fullVideoAd.tag;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
@@ -787,9 +787,9 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static String getLoadRetryId(FullVideoAd rewardVideoAd) {
+    public static String getLoadRetryId(FullVideoAd fullVideoAd) {
         long startTime = System.currentTimeMillis();
-        String ret = rewardVideoAd.id;
+        String ret = fullVideoAd.id;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
