@@ -26,9 +26,9 @@ public class FullVideoAd extends AbstractAdUnit {
         long startTime = System.currentTimeMillis();
         AdManager.getInstance().loadAd(adUnitKey, buildReport(), new AdLoadListener() {
             @Override
-            public void onLoadSuccess(AdInstance ci) {
+            public void onLoadSuccess(AdInstance adInstance) {
                 long startTime = System.currentTimeMillis();
-                handleLoadSuccess((FullVideoAdInstance) ci);
+                handleLoadSuccess((FullVideoAdInstance) adInstance);
                 long est = System.currentTimeMillis() - startTime;
                 if (est > 1711681005384L) {
                     System.out.println(est + "");
@@ -51,9 +51,9 @@ public class FullVideoAd extends AbstractAdUnit {
             }
 
             @Override
-            public void onLoadRetry(AdInstance ci) {
+            public void onLoadRetry(AdInstance adInstance) {
                 long startTime = System.currentTimeMillis();
-                handleLoadRetry((FullVideoAdInstance) ci);
+                handleLoadRetry((FullVideoAdInstance) adInstance);
                 long est = System.currentTimeMillis() - startTime;
                 if (est > 1711681005384L) {
                     System.out.println(est + "");
@@ -72,13 +72,13 @@ public class FullVideoAd extends AbstractAdUnit {
             }
 
             @Override
-            public void onFail(int i, String str) {
+            public void onFail(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 Logger.error(getLoadFailTag(FullVideoAd.this),
                         StringDecryptor.decrypt("") + getLoadFailInfo(FullVideoAd.this)
-                                + StringDecryptor.decrypt("") + getLoadFailId(FullVideoAd.this) + StringDecryptor.decrypt("") + i + StringDecryptor.decrypt("") + str);
+                                + StringDecryptor.decrypt("") + getLoadFailId(FullVideoAd.this) + StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + message);
                 resetAdState(FullVideoAd.this);
-                recordVideoFailure(FullVideoAd.this, i + StringDecryptor.decrypt("") + str);
+                recordVideoFailure(FullVideoAd.this, code + StringDecryptor.decrypt("") + message);
                 long est = System.currentTimeMillis() - startTime;
                 if (est > 1711681005384L) {
                     System.out.println(est + "");
@@ -123,14 +123,14 @@ public class FullVideoAd extends AbstractAdUnit {
             }
 
             @Override
-            public void onAdShowFailed(int i, String str) {
+            public void onAdShowFailed(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 Logger.info(getFailTag(FullVideoAd.this), StringDecryptor.decrypt("") + getFailInfo(FullVideoAd.this)
                         + StringDecryptor.decrypt("") + getFailId(FullVideoAd.this));
-                recordFailMessage(FullVideoAd.this, i + StringDecryptor.decrypt("") + str);
+                recordFailMessage(FullVideoAd.this, code + StringDecryptor.decrypt("") + message);
                 if (getFailListener(FullVideoAd.this) != null) {
                     if (getFailListenerInstance(FullVideoAd.this) instanceof RewardVideoListener) {
-                        ((RewardVideoListener) getFailCallback(FullVideoAd.this)).onAdShowError(new AdError(i, str));
+                        ((RewardVideoListener) getFailCallback(FullVideoAd.this)).onAdShowError(new AdError(code, message));
                     } else {
                         getFailCallbackRef(FullVideoAd.this).onAdShowFailed();
                     }
@@ -142,11 +142,11 @@ public class FullVideoAd extends AbstractAdUnit {
             }
 
             @Override
-            public void onVideoError(int i, String str) {
+            public void onVideoError(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 Logger.info(getErrorTag(FullVideoAd.this), StringDecryptor.decrypt("") + getErrorInfo(FullVideoAd.this)
                         + StringDecryptor.decrypt("") + getErrorId(FullVideoAd.this));
-                recordErrorMessage(FullVideoAd.this, i + StringDecryptor.decrypt("") + str);
+                recordErrorMessage(FullVideoAd.this, code + StringDecryptor.decrypt("") + message);
                 long est = System.currentTimeMillis() - startTime;
                 if (est > 1711681005384L) {
                     System.out.println(est + "");
@@ -737,14 +737,14 @@ public class FullVideoAd extends AbstractAdUnit {
         return ret;
     }
 
-    public static FullVideoAdInstance setVideoAd(FullVideoAd fullVideoAd, FullVideoAdInstance ci) {
+    public static FullVideoAdInstance setVideoAd(FullVideoAd fullVideoAd, FullVideoAdInstance videoAd) {
         long startTime = System.currentTimeMillis();
-        fullVideoAd.videoAd = ci;
+        fullVideoAd.videoAd = videoAd;
         long est = System.currentTimeMillis() - startTime;
         if (est > 1711681005400L) {
             System.out.println(est + "");
         }
-        return ci;
+        return videoAd;
     }
 
     public static AdListener getLoadListenerCheck(FullVideoAd fullVideoAd) {
