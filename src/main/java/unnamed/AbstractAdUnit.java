@@ -259,9 +259,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
      *
      * @return 设置的加载状态。
      */
-    public static boolean setLoaded( AbstractAdUnit $this, boolean adLoaded) {
+    public static boolean setLoaded( AbstractAdUnit adUnit, boolean adLoaded) {
         long start = System.currentTimeMillis();
-        $this.adLoaded = adLoaded;
+        adUnit.adLoaded = adLoaded;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -270,9 +270,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
         return adLoaded;
     }
 
-    public static void reportEvent( AbstractAdUnit $this,  String bidSourceType,  Double bidEcpm,  String requestId,  String bidToken){
+    public static void reportEvent( AbstractAdUnit adUnit,  String bidSourceType,  Double bidEcpm,  String requestId,  String bidToken){
         long start = System.currentTimeMillis();
-        $this.sendEvent(bidSourceType, bidEcpm, requestId, bidToken);
+        adUnit.sendEvent(bidSourceType, bidEcpm, requestId, bidToken);
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -280,9 +280,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
         }
     }
 
-    public static String setSourceName( AbstractAdUnit $this,  String adnName) {
+    public static String setSourceName( AbstractAdUnit adUnit,  String adnName) {
         long start = System.currentTimeMillis();
-        $this.sourceName = adnName;
+        adUnit.sourceName = adnName;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -291,9 +291,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
         return adnName;
     }
 
-    public static void reportFailure( AbstractAdUnit $this,  String errCode,  String error){
+    public static void reportFailure( AbstractAdUnit adUnit,  String errCode,  String error){
         long start = System.currentTimeMillis();
-        $this.reportFailureAsync(errCode, error);
+        adUnit.reportFailureAsync(errCode, error);
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -301,9 +301,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
         }
     }
 
-    public static  String getSourceName( AbstractAdUnit $this) {
+    public static  String getSourceName( AbstractAdUnit adUnit) {
         long start = System.currentTimeMillis();
-        String sourceName = $this.getAdSource().getSourceType();
+        String sourceName = adUnit.getAdSource().getSourceType();
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -313,9 +313,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
     }
 
     
-    public static Double setPrice( AbstractAdUnit $this,  Double price) {
+    public static Double setPrice( AbstractAdUnit adUnit,  Double price) {
         long start = System.currentTimeMillis();
-        $this.price = price;
+        adUnit.price = price;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -324,9 +324,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
         return price;
     }
 
-    public static  String setRequestToken( AbstractAdUnit $this,  String requestToken) {
+    public static  String setRequestToken( AbstractAdUnit adUnit,  String requestToken) {
         long start = System.currentTimeMillis();
-        $this.requestToken = requestToken;
+        adUnit.requestToken = requestToken;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -335,9 +335,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
         return requestToken;
     }
 
-    public static  String setBidToken( AbstractAdUnit $this,  String bidToken) {
+    public static  String setBidToken( AbstractAdUnit adUnit,  String bidToken) {
         long start = System.currentTimeMillis();
-        $this.bidToken = bidToken;
+        adUnit.bidToken = bidToken;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -346,9 +346,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
         return bidToken;
     }
 
-    public static  String getBidSourceName( AbstractAdUnit $this) {
+    public static  String getBidSourceName( AbstractAdUnit adUnit) {
         long start = System.currentTimeMillis();
-        String sourceName = $this.sourceName;
+        String sourceName = adUnit.sourceName;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -357,9 +357,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
         return sourceName;
     }
 
-    public static Double getPrice( AbstractAdUnit $this) {
+    public static Double getPrice( AbstractAdUnit adUnit) {
         long start = System.currentTimeMillis();
-        Double price = $this.price;
+        Double price = adUnit.price;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -368,9 +368,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
         return price;
     }
 
-    public static  String getRequestToken( AbstractAdUnit $this) {
+    public static  String getRequestToken( AbstractAdUnit adUnit) {
         long start = System.currentTimeMillis();
-        String requestToken = $this.requestToken;
+        String requestToken = adUnit.requestToken;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
@@ -379,9 +379,9 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
         return requestToken;
     }
 
-    public static  String getBidToken( AbstractAdUnit $this) {
+    public static  String getBidToken( AbstractAdUnit adUnit) {
         long start = System.currentTimeMillis();
-        String bidToken = $this.bidToken;
+        String bidToken = adUnit.bidToken;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711681005384L){
