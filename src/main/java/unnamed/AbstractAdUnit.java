@@ -206,9 +206,8 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
             }
             int loaderCount  =  roundIndex;
             String sourceType =  getAdSource().getSourceType();
-            String bazookaType =  sourceType;
             if( nextLoader !=  null ){
-                bazookaType =  nextLoader.getAdSource().getSourceType();
+                sourceType =  nextLoader.getAdSource().getSourceType();
             }
             BigDecimal eCpm =  BigDecimal.valueOf(getEcpm() *  100 );
             if( getBidInfo() !=  null ){
@@ -223,7 +222,7 @@ public abstract class AbstractAdUnit extends BaseAdUnit {
                             .asBidding()
                             .positionId(positionId)
                             .placementKey(placementKey)
-                            .sourceType(bazookaType)
+                            .sourceType(sourceType)
                             .sequence(loaderCount)
                             .ecpm(eCpm.intValue())
                                           .build()
