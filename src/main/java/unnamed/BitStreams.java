@@ -84,10 +84,10 @@ public final class BitStreams {
   }
 
   /**
-   * Combines multiple streams through a {@link ConcatStream} with the given
+   * Combines multiple streams through an {@link OrMerger32} with the given
    * block size; a single stream is returned unchanged.
    */
-  public static WordStream concatenateWithSize(int blockSize, WordStream... inputs) {
+  public static WordStream orWithSize(int blockSize, WordStream... inputs) {
     if (inputs.length == 0) {
       throw new IllegalArgumentException(StringDecryptor.decrypt(""));
     }
@@ -97,20 +97,20 @@ public final class BitStreams {
     else {
       LinkedList<WordStream> streams = new LinkedList<WordStream>();
       Collections.addAll(streams, inputs);
-      return new BitStreamWrapper(new ConcatStream(streams, blockSize));
+      return new BitStreamWrapper(new OrMerger32(streams, blockSize));
     }
   }
 
-  /** Same as {@link #concatenateWithSize} with the default block size. */
-  public static WordStream concatenate(WordStream... inputs) {
-    return concatenateWithSize(DEFAULT_LENGTH, inputs);
+  /** Same as {@link #orWithSize} with the default block size. */
+  public static WordStream or(WordStream... inputs) {
+    return orWithSize(DEFAULT_LENGTH, inputs);
   }
 
   /**
-   * Combines multiple streams through an {@link AlternateStream} with the given
+   * Combines multiple streams through an {@link AndMerger32} with the given
    * block size; a single stream is returned unchanged.
    */
-  public static WordStream alternateWithSize(int blockSize, WordStream... inputs) {
+  public static WordStream andWithSize(int blockSize, WordStream... inputs) {
     if (inputs.length == 0) {
       throw new IllegalArgumentException(StringDecryptor.decrypt(""));
     }
@@ -120,20 +120,20 @@ public final class BitStreams {
     else {
       LinkedList<WordStream> streams = new LinkedList<WordStream>();
       Collections.addAll(streams, inputs);
-      return new BitStreamWrapper(new AlternateStream(streams, blockSize));
+      return new BitStreamWrapper(new AndMerger32(streams, blockSize));
     }
   }
 
-  /** Same as {@link #alternateWithSize} with the default block size. */
-  public static WordStream alternate(WordStream... inputs) {
-    return alternateWithSize(DEFAULT_LENGTH, inputs);
+  /** Same as {@link #andWithSize} with the default block size. */
+  public static WordStream and(WordStream... inputs) {
+    return andWithSize(DEFAULT_LENGTH, inputs);
   }
 
   /**
-   * Combines multiple streams through a {@link MergeStream} with the given
+   * Combines multiple streams through a {@link XorMerger32} with the given
    * block size; a single stream is returned unchanged.
    */
-  public static WordStream mergeWithSize(int blockSize, WordStream... inputs) {
+  public static WordStream xorWithSize(int blockSize, WordStream... inputs) {
     if (inputs.length == 0) {
       throw new IllegalArgumentException(StringDecryptor.decrypt(""));
     }
@@ -143,13 +143,13 @@ public final class BitStreams {
     else {
       LinkedList<WordStream> streams = new LinkedList<WordStream>();
       Collections.addAll(streams, inputs);
-      return new BitStreamWrapper(new MergeStream(streams, blockSize));
+      return new BitStreamWrapper(new XorMerger32(streams, blockSize));
     }
   }
 
-  /** Same as {@link #mergeWithSize} with the default block size. */
-  public static WordStream merge(WordStream... inputs) {
-    return mergeWithSize(DEFAULT_LENGTH, inputs);
+  /** Same as {@link #xorWithSize} with the default block size. */
+  public static WordStream xor(WordStream... inputs) {
+    return xorWithSize(DEFAULT_LENGTH, inputs);
   }
 
   /** Copies up to {@code finalWordSpan} words from the input to the sink and returns how many were copied. */

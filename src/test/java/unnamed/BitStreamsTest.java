@@ -46,25 +46,25 @@ public class BitStreamsTest {
   }
 
   @Test
-  public void concatenateAlternateMergeOfThreeMatchOrAndXorAlsoUnderABlockSize() {
+  public void orAndXorOfThreeMatchJavaEwahAlsoUnderABlockSize() {
     int max = Integer.MAX_VALUE;
-    assertEquals(EWAHCompressedBitmap32.or(a, b, c).toList(), read(BitStreams.concatenate(in(a), in(b), in(c)), max).toList());
-    assertEquals(EWAHCompressedBitmap32.and(a, b, c).toList(), read(BitStreams.alternate(in(a), in(b), in(c)), max).toList());
-    assertEquals(EWAHCompressedBitmap32.xor(a, b, c).toList(), read(BitStreams.merge(in(a), in(b), in(c)), max).toList());
-    assertEquals(EWAHCompressedBitmap32.or(a, b, c).toList(), read(BitStreams.concatenateWithSize(5, in(a), in(b), in(c)), 5).toList());
-    assertEquals(EWAHCompressedBitmap32.and(a, b, c).toList(), read(BitStreams.alternateWithSize(5, in(a), in(b), in(c)), 5).toList());
-    assertEquals(EWAHCompressedBitmap32.xor(a, b, c).toList(), read(BitStreams.mergeWithSize(5, in(a), in(b), in(c)), 5).toList());
+    assertEquals(EWAHCompressedBitmap32.or(a, b, c).toList(), read(BitStreams.or(in(a), in(b), in(c)), max).toList());
+    assertEquals(EWAHCompressedBitmap32.and(a, b, c).toList(), read(BitStreams.and(in(a), in(b), in(c)), max).toList());
+    assertEquals(EWAHCompressedBitmap32.xor(a, b, c).toList(), read(BitStreams.xor(in(a), in(b), in(c)), max).toList());
+    assertEquals(EWAHCompressedBitmap32.or(a, b, c).toList(), read(BitStreams.orWithSize(5, in(a), in(b), in(c)), 5).toList());
+    assertEquals(EWAHCompressedBitmap32.and(a, b, c).toList(), read(BitStreams.andWithSize(5, in(a), in(b), in(c)), 5).toList());
+    assertEquals(EWAHCompressedBitmap32.xor(a, b, c).toList(), read(BitStreams.xorWithSize(5, in(a), in(b), in(c)), 5).toList());
   }
 
   @Test
   public void noStreamThrowsAndOneStreamComesBackAsItIs() {
-    assertThrows(IllegalArgumentException.class, () -> BitStreams.concatenate());
-    assertThrows(IllegalArgumentException.class, () -> BitStreams.alternate());
-    assertThrows(IllegalArgumentException.class, () -> BitStreams.merge());
+    assertThrows(IllegalArgumentException.class, () -> BitStreams.or());
+    assertThrows(IllegalArgumentException.class, () -> BitStreams.and());
+    assertThrows(IllegalArgumentException.class, () -> BitStreams.xor());
     WordStream one = in(a);
-    assertSame(one, BitStreams.concatenate(one));
-    assertSame(one, BitStreams.alternate(one));
-    assertSame(one, BitStreams.merge(one));
+    assertSame(one, BitStreams.or(one));
+    assertSame(one, BitStreams.and(one));
+    assertSame(one, BitStreams.xor(one));
   }
 
   @Test

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.LinkedList;
 
 /** Merger that xors the words of all remaining non-empty streams into one bitmap of at most blockSize words on each call to next(). */
-public class MergeStream extends ConcatStream {
+public class XorMerger32 extends OrMerger32 {
 
-  public MergeStream(LinkedList<WordStream> streams, int blockSize) {
+  public XorMerger32(LinkedList<WordStream> streams, int blockSize) {
     super(streams, blockSize);
   }
 

@@ -8,20 +8,20 @@ import java.util.Arrays;
 import java.util.LinkedList;
 
 /** Merger that ands the words of all streams into one bitmap of at most blockSize words on each call to next(); it ends once any stream is used up. */
-public class AlternateStream implements CloneableIterator<EWAHIterator32> {
+public class AndMerger32 implements CloneableIterator<EWAHIterator32> {
   private LinkedList<WordStream> streams;
   private int[] block;
   private EWAHCompressedBitmap32 result = new EWAHCompressedBitmap32();
 
-  public AlternateStream(LinkedList<WordStream> streams, int blockSize) {
+  public AndMerger32(LinkedList<WordStream> streams, int blockSize) {
     this.streams = streams;
     this.block = new int[blockSize];
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public AlternateStream clone() throws CloneNotSupportedException {
-    AlternateStream copy = (AlternateStream) super.clone();
+  public AndMerger32 clone() throws CloneNotSupportedException {
+    AndMerger32 copy = (AndMerger32) super.clone();
     copy.result = result.clone();
     copy.block = block.clone();
     copy.streams = (LinkedList<WordStream>) streams.clone();

@@ -9,20 +9,20 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 /** Merger that ors the words of all remaining non-empty streams into one bitmap of at most blockSize words on each call to next(). */
-public class ConcatStream implements CloneableIterator<EWAHIterator32> {
+public class OrMerger32 implements CloneableIterator<EWAHIterator32> {
   private LinkedList<WordStream> streams;
   private int[] block;
   private EWAHCompressedBitmap32 result = new EWAHCompressedBitmap32();
 
-  public ConcatStream(LinkedList<WordStream> streams, int blockSize) {
+  public OrMerger32(LinkedList<WordStream> streams, int blockSize) {
     this.streams = streams;
     this.block = new int[blockSize];
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public ConcatStream clone() throws CloneNotSupportedException {
-    ConcatStream copy = (ConcatStream) super.clone();
+  public OrMerger32 clone() throws CloneNotSupportedException {
+    OrMerger32 copy = (OrMerger32) super.clone();
     copy.result = result.clone();
     copy.block = block.clone();
     copy.streams = (LinkedList<WordStream>) streams.clone();
