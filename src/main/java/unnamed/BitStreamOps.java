@@ -118,7 +118,7 @@ public final class BitStreamOps {
         }
         LinkedList<BitmapSource> list = new LinkedList<>();
         Collections.addAll(list, sources);
-        return new CombinedStream(new BitmapOrIterator(list, maxResultWords));
+        return new CombinedStream(new BitmapXorIterator(list, maxResultWords));
     }
 
     public static BitmapSource xor(BitmapSource... sources) {

@@ -12,20 +12,20 @@ import java.util.LinkedList;
  * Iterator that combines the words of all remaining non-empty sources
  * into one bitmap on each call to next().
  */
-public class BitmapOrIterator implements CloneableIterator<EWAHIterator> {
+public class BitmapXorIterator implements CloneableIterator<EWAHIterator> {
 	public LinkedList<BitmapSource> sources;
 	public long[] buffer;
 	public EWAHCompressedBitmap result = new EWAHCompressedBitmap();
 
-	public BitmapOrIterator(LinkedList<BitmapSource>  ewahis, int maxsize) {
+	public BitmapXorIterator(LinkedList<BitmapSource>  ewahis, int maxsize) {
 		sources =  ewahis;
 		buffer = new long[maxsize];
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public BitmapOrIterator clone() throws CloneNotSupportedException {
-		BitmapOrIterator rr = (BitmapOrIterator) super.clone();
+	public BitmapXorIterator clone() throws CloneNotSupportedException {
+		BitmapXorIterator rr = (BitmapXorIterator) super.clone();
 		rr.result = result.clone();
 		rr.buffer = buffer.clone();
 		rr.sources = (LinkedList<BitmapSource>) sources.clone();
