@@ -24,11 +24,11 @@ public class AndMerger implements CloneableIterator<EWAHIterator> {
 	@SuppressWarnings("unchecked")
 	@Override
 	public AndMerger clone() throws CloneNotSupportedException {
-		AndMerger rr = (AndMerger) super.clone();
-		rr.result = result.clone();
-		rr.buffer = buffer.clone();
-		rr.sources = (LinkedList<BitmapSource>) sources.clone();
-		return rr;
+		AndMerger copy = (AndMerger) super.clone();
+		copy.result = result.clone();
+		copy.buffer = buffer.clone();
+		copy.sources = (LinkedList<BitmapSource>) sources.clone();
+		return copy;
 	}
 
 	@Override

@@ -17,19 +17,19 @@ public class BitmapXorIterator implements CloneableIterator<EWAHIterator> {
 	public long[] buffer;
 	public EWAHCompressedBitmap result = new EWAHCompressedBitmap();
 
-	public BitmapXorIterator(LinkedList<BitmapSource>  ewahis, int maxsize) {
-		sources =  ewahis;
+	public BitmapXorIterator(LinkedList<BitmapSource> sources, int maxsize) {
+		this.sources = sources;
 		buffer = new long[maxsize];
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public BitmapXorIterator clone() throws CloneNotSupportedException {
-		BitmapXorIterator rr = (BitmapXorIterator) super.clone();
-		rr.result = result.clone();
-		rr.buffer = buffer.clone();
-		rr.sources = (LinkedList<BitmapSource>) sources.clone();
-		return rr;
+		BitmapXorIterator copy = (BitmapXorIterator) super.clone();
+		copy.result = result.clone();
+		copy.buffer = buffer.clone();
+		copy.sources = (LinkedList<BitmapSource>) sources.clone();
+		return copy;
 	}
 
 	@Override
