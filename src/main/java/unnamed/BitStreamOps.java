@@ -355,8 +355,8 @@ public final class BitStreamOps {
             }
 
             @Override
-            public void reset() {
-                source.reset();
+            public void discardRunningWords() {
+                source.discardRunningWords();
             }
 
             @Override
@@ -370,8 +370,8 @@ public final class BitStreamOps {
             }
 
             @Override
-            public void seekTo(long index) {
-                source.seekTo(index);
+            public void discardLiteralWords(long count) {
+                source.discardLiteralWords(count);
             }
 
             @Override

@@ -382,8 +382,8 @@ public final class BitStreams {
         return !stream.fillBit();
       }
       @Override
-      public void rewind() {
-        stream.rewind();
+      public void discardRunningWords() {
+        stream.discardRunningWords();
       }
       @Override
       public int word(int wordIndex) {

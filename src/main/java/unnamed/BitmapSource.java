@@ -9,7 +9,7 @@ public interface BitmapSource extends Cloneable {
     boolean getFillBit();
 
     /** Drops the run of empty words of the current running-length word. */
-    void reset();
+    void discardRunningWords();
 
     long getWord(int index);
 
@@ -17,7 +17,7 @@ public interface BitmapSource extends Cloneable {
     void advance(long run);
 
     /** Drops the given number of literal words of the current running-length word. */
-    void seekTo(long index);
+    void discardLiteralWords(long count);
 
     boolean next();
 

@@ -31,7 +31,7 @@ public class EwahBitmapSource implements BitmapSource {
     }
 
     @Override
-    public void reset() {
+    public void discardRunningWords() {
         rlw.discardRunningWords();
     }
 
@@ -46,8 +46,8 @@ public class EwahBitmapSource implements BitmapSource {
     }
 
     @Override
-    public void seekTo(long index) {
-        rlw.discardLiteralWords(index);
+    public void discardLiteralWords(long count) {
+        rlw.discardLiteralWords(count);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EwahWordStream implements WordStream {
   }
 
   @Override
-  public void rewind() {
+  public void discardRunningWords() {
     rlw.discardRunningWords();
   }
 

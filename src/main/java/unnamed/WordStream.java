@@ -9,7 +9,7 @@ public interface WordStream extends Cloneable {
   boolean fillBit();
 
   /** Drops the run of empty words of the current running-length word. */
-  void rewind();
+  void discardRunningWords();
 
   int word(int wordIndex);
 
