@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.googlecode.javaewah.BitmapStorage;
+import com.googlecode.javaewah.IteratorAggregation;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedList;
 
 public final class BitStreamOps {
-    public static final int DEFAULT_LIMIT = 65536;
+    public static final int DEFAULT_LIMIT = IteratorAggregation.DEFAULT_MAX_BUF_SIZE;
 
     private BitStreamOps() {
     }

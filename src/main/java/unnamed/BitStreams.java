@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.googlecode.javaewah32.BitmapStorage32;
+import com.googlecode.javaewah32.IteratorAggregation32;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -450,5 +451,5 @@ public final class BitStreams {
   }
 
   /** Default block size. */
-  public static final int DEFAULT_LENGTH = 65536;
+  public static final int DEFAULT_LENGTH = IteratorAggregation32.DEFAULT_MAX_BUF_SIZE;
 }
