@@ -221,8 +221,7 @@ public final class BitStreamOps {
                     return localindex;
                 }
             } else {
-                long toRead = source.getEmptyRunLength();
-                int toReadInt = (int) toRead;
+                int toReadInt = (int) source.getEmptyRunLength();
                 if (!source.getFillBit()) {
                     for (int i = index; i < index + toReadInt; i++) {
                         accumulator[i] = 0L;
@@ -268,8 +267,7 @@ public final class BitStreamOps {
                     return localindex;
                 }
             } else {
-                long toRead = source.getEmptyRunLength();
-                int toReadInt = (int) toRead;
+                int toReadInt = (int) source.getEmptyRunLength();
                 if (source.getFillBit()) {
                     Arrays.fill(accumulator, index, index + toReadInt, ~0L);
                 }
@@ -317,8 +315,7 @@ public final class BitStreamOps {
                     return localindex;
                 }
             } else {
-                long toRead = source.getEmptyRunLength();
-                int toReadInt = (int) toRead;
+                int toReadInt = (int) source.getEmptyRunLength();
                 if (source.getFillBit()) {
                     for (int i = index; i < index + toReadInt; i++) {
                         accumulator[i] ^= ~0L;
