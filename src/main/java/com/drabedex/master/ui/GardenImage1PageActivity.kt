@@ -47,28 +47,28 @@ class GardenImage1PageActivity : AppCompatActivity() {
         lines.forEach { line ->
             val values = line.split(delimiter)
             val name = values.getOrNull(0)?.trim()
-            val ti = values.getOrNull(1)?.trim()
-            val ur = values.getOrNull(2)?.trim()
-            val au = values.getOrNull(3)?.trim()
-            val vl = values.getOrNull(4)?.trim()
+            val imageCol = values.getOrNull(1)?.trim()
+            val urlCol = values.getOrNull(2)?.trim()
+            val descriptionCol = values.getOrNull(3)?.trim()
+            val imgUrlCol = values.getOrNull(4)?.trim()
             if (name?.startsWith("") == true){
                 value = "${value}\n"
             }else{
-                if (ti == null || ti == ""){
+                if (imageCol == null || imageCol == ""){
                     // a line without a second column continues the current text
                     value = value?.let { StringBuilder(it) }
                         ?.apply {append("\n");append(line.trim())}
                         .toString().trim()
                 }else{
                     title = name
-                    image = ti
-                    url = ur
-                    value = "${au}\n"
+                    image = imageCol
+                    url = urlCol
+                    value = "${descriptionCol}\n"
                 }
                 if (name != null &&
                     (
                             name.count { char -> char == '"' } == 1 ||
-                                    vl?.startsWith("") == true
+                                    imgUrlCol?.startsWith("") == true
                             )
                 ) {
                     title = title?.replace(StringDecryptor.decrypt("").toRegex(), "")
