@@ -145,13 +145,10 @@ class GardenImage1PageActivity : AppCompatActivity() {
             val item = itemsList[position]
             val intent = Intent(this@GardenImage1PageActivity, GardenPage1PopUpActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            val dt = item.simpleViewResId
-            val dt1 = item.imagePath
-            val dt2 = item.description
             val bundle = Bundle()
-            bundle.putString(StringDecryptor.decrypt(""), dt)
-            bundle.putString(StringDecryptor.decrypt(""), dt1)
-            bundle.putString(StringDecryptor.decrypt(""),dt2)
+            bundle.putString(StringDecryptor.decrypt(""), item.simpleViewResId)
+            bundle.putString(StringDecryptor.decrypt(""), item.imagePath)
+            bundle.putString(StringDecryptor.decrypt(""),item.description)
             intent.putExtras(bundle)
             this@GardenImage1PageActivity.startActivity(intent)
             this@GardenImage1PageActivity.overridePendingTransition(R.anim.right_in_activity, R.anim.right_out_activity)
