@@ -47,9 +47,9 @@ class GardenImage3PageActivity : AppCompatActivity() {
         var fullViewResId: String? = null
 
         val br = inputStream.bufferedReader(Encodings.DEFAULT_CHARSET)
-        val array = br.use { it.readLines() }.iterator()
-        while (array.hasNext()) {
-            val line = array.next()
+        val lineIterator = br.use { it.readLines() }.iterator()
+        while (lineIterator.hasNext()) {
+            val line = lineIterator.next()
             val rowData = line.split(StringDecryptor.decrypt(""))
 
             //Extract Values
@@ -81,12 +81,12 @@ class GardenImage3PageActivity : AppCompatActivity() {
                 val quoteCount = titleCol.count { it == '\"' }
                 if (quoteCount == 1 || imgUrlCol.equals("")) {
                     title = title?.replace(Regex(StringDecryptor.decrypt("")), "")
-                    val filmImg = gardenImg + "/" + title + StringDecryptor.decrypt("")
+                    val imagePath = gardenImg + "/" + title + StringDecryptor.decrypt("")
                     result =
                         result!!.substringAfter(StringDecryptor.decrypt("")).replace(StringDecryptor.decrypt(""), "")
                     allItemsList.add(
                         GardenItem(
-                            title, null, simpleViewResId, fullViewResId, result, filmImg
+                            title, null, simpleViewResId, fullViewResId, result, imagePath
                         )
                     )
                 }
