@@ -155,14 +155,14 @@ class GardenImage3PageActivity : AppCompatActivity() {
 
     inner class ItemClickListener : GardenPage1Adapter.OnItemClickListener {
         override fun onItemClick(position: Int) {
-            val value = itemsList[position]
+            val item = itemsList[position]
             val intent = Intent(
                 this@GardenImage3PageActivity, GardenPage1PopUpActivity::class.java
             ).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
 
-            val title = value.title
-            val fullID = value.fullViewResId
-            val description = value.description
+            val title = item.title
+            val fullID = item.fullViewResId
+            val description = item.description
 
             fun Intent.packExtras(
                 infoTitle: String, fullViewResId: String, description: String
