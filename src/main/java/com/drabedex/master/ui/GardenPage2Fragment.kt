@@ -101,26 +101,26 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
         return map
     }
 
-    private fun getItems(l: List<GardenItem>): MutableList<GardenItem> {
-        val randomItems = mutableListOf<GardenItem>()
-        val size = if(l.size > 39) 39 else l.size
+    private fun getItems(items: List<GardenItem>): MutableList<GardenItem> {
+        val pageItems = mutableListOf<GardenItem>()
+        val size = if(items.size > 39) 39 else items.size
         for (index in 0 until size) {
-            randomItems += l[index]
+            pageItems += items[index]
         }
-        return randomItems
+        return pageItems
     }
 
 
     private fun getNextPageItems(currentPage: Int): List<GardenItem> {
-        val randomItems = mutableListOf<GardenItem>()
+        val pageItems = mutableListOf<GardenItem>()
 
         val startIndex = currentPage * 39
         val endIndex = (startIndex + 39).coerceAtMost(allItemsList.size)
         for (index in startIndex until endIndex) {
-            randomItems += allItemsList[index]
+            pageItems += allItemsList[index]
         }
 
-        return randomItems
+        return pageItems
     }
 
     private  fun loadMoreData(
