@@ -150,9 +150,9 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
     }
 
     @SuppressLint("ResourceType")
-    fun addButtonsToLayout(dataArray: Map<String, MutableList<GardenItem>>, renderer: GardenGridRenderer, layout: GridLayout) {
-        for (item in 1..dataArray.size) {
-            val mapEntry = dataArray.entries.elementAtOrNull(item - 1)
+    fun addButtonsToLayout(itemMap: Map<String, MutableList<GardenItem>>, renderer: GardenGridRenderer, layout: GridLayout) {
+        for (tabNumber in 1..itemMap.size) {
+            val mapEntry = itemMap.entries.elementAtOrNull(tabNumber - 1)
             val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -162,7 +162,7 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
                 setTextColor(binding.root.context.getColorStateList(R.drawable.button_text_colors))
                 this.layoutParams = layoutParams
                 setTypeface(null, Typeface.BOLD)
-                when(item) {
+                when(tabNumber) {
                     1 -> {
                         binding.title.text = mapEntry?.key
                         isSelected = true
@@ -173,7 +173,7 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
                         textSize = TextSizes.textSize(this@GardenPage2Fragment, 5)
                     }
                 }
-                id = item
+                id = tabNumber
                 mapEntry?.let {
                     text = this@GardenPage2Fragment.resources.getString(R.string.tab_message,  it.key)
                 }
