@@ -55,20 +55,20 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
     private fun convertToArray(context: Context): MutableMap<String, MutableList<GardenItem>> {
         val map = mutableMapOf<String, MutableList<GardenItem>>()
         val filePath = StringDecryptor.decrypt("")
-        var englishName = ""
+        var categoryUrl = ""
         var chineseName = ""
-        var englishNameQuotes = false
+        var inQuotedDescription = false
         var description: String? = null
-        var itemSp = GardenItem(null, null, null, null, null, null)
+        var currentItem = GardenItem(null, null, null, null, null, null)
 
         context.assets.open(filePath).bufferedReader().use { it.readLines() }.forEach { line ->
             val parts = line.split(StringDecryptor.decrypt(""))
             val key = parts.firstOrNull()?.trim()
-            if (!key.isNullOrEmpty() && !englishNameQuotes) {
+            if (!key.isNullOrEmpty() && !inQuotedDescription) {
                 typeNumber++
                 chineseName = key.replace(Regex(StringDecryptor.decrypt("")), "")
                 map[chineseName] = mutableListOf()
-                englishName = StringDecryptor.decrypt("") +
+                categoryUrl = StringDecryptor.decrypt("") +
                         URLEncoder.encode(chineseName, StandardCharsets.UTF_8.toString())
                 return@forEach
             }
@@ -77,23 +77,23 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
             if (enName.equals("") || enName == null) {
                 // A line without an English name continues the description of the previous item
                 enName = description + line.trim()
-                englishNameQuotes = enName.count { it == '"' } >= 1
+                inQuotedDescription = enName.count { it == '"' } >= 1
                 val commaAtTail = enName.last() == ','
                 description = enName + "\n"
                 if (commaAtTail) {
                     description = description!!.substringBeforeLast(StringDecryptor.decrypt(""))
                     description = description!!.replace(StringDecryptor.decrypt(""), "")
-                    itemSp.description = description
-                    englishNameQuotes = false
+                    currentItem.description = description
+                    inQuotedDescription = false
                 }
             } else {
                 description = parts.getOrNull(3)?.trim() + "\n"
-                englishNameQuotes = description?.get(0) == '\"'
+                inQuotedDescription = description?.get(0) == '\"'
                 if (description != null && enName != "") {
                     val itemDescription = description!!.removePrefix("\"")
-                    val url = englishName + "/" + enName + StringDecryptor.decrypt("")
-                    itemSp = GardenItem(enName, null, null, parts.getOrNull(2)?.trim(), itemDescription, url)
-                    map[chineseName]?.add(itemSp)
+                    val url = categoryUrl + "/" + enName + StringDecryptor.decrypt("")
+                    currentItem = GardenItem(enName, null, null, parts.getOrNull(2)?.trim(), itemDescription, url)
+                    map[chineseName]?.add(currentItem)
                 }
             }
         }
