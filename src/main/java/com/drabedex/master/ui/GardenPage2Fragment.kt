@@ -38,7 +38,7 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
         }
     }
 
-    private var record = 1
+    private var selectedButtonId = 1
     private val binding by viewBinding(GardenPage2Binding::bind)
     private lateinit var refreshLayout: SmartRefreshLayout
     private var isLoading = false
@@ -178,8 +178,8 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
                     text = this@GardenPage2Fragment.resources.getString(R.string.tab_message,  it.key)
                 }
                 setOnClickListener {
-                    binding.root.findViewById<Button>(record).apply {
-                        record = it.id
+                    binding.root.findViewById<Button>(selectedButtonId).apply {
+                        selectedButtonId = it.id
                         textSize = TextSizes.textSize(this@GardenPage2Fragment, 5)
                         isSelected = false
                     }
