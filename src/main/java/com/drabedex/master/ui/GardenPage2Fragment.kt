@@ -19,7 +19,6 @@ import com.drabedex.master.databinding.GardenPage2Binding
 import com.drabedex.master.ktx.viewBinding
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
-import kotlin.io.lineSequence
 import unnamed.GardenGridRenderer
 import unnamed.GardenItem
 import unnamed.StringDecryptor
