@@ -13,7 +13,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.drabedex.master.R
 import com.drabedex.master.adapter.GardenPage1Adapter
 import com.drabedex.master.databinding.GardenImage3PageBinding
-import unnamed.Encodings
 import unnamed.GardenItem
 import unnamed.StringDecryptor
 
@@ -46,7 +45,7 @@ class GardenImage3PageActivity : AppCompatActivity() {
         var simpleViewResId: String? = null
         var fullViewResId: String? = null
 
-        val br = inputStream.bufferedReader(Encodings.DEFAULT_CHARSET)
+        val br = inputStream.bufferedReader(Charsets.UTF_8)
         val lineIterator = br.use { it.readLines() }.iterator()
         while (lineIterator.hasNext()) {
             val line = lineIterator.next()
