@@ -83,7 +83,7 @@ class GardenImage1PageActivity : AppCompatActivity() {
     private fun getItems(): List<GardenItem>{
         convertToArray(this)
         val itemsList = mutableListOf<GardenItem>()
-        for (i in 0..5) {itemsList.add((allItemsList[i]))}
+        for (i in 0..5) {itemsList.add(allItemsList[i])}
         return itemsList
     }
     private  fun getNextPageItems(currentPage: Int): List<GardenItem> {
@@ -91,7 +91,7 @@ class GardenImage1PageActivity : AppCompatActivity() {
         val startIndex = currentPage * 6
         // 确保不会越界
         val endIndex = (startIndex + 6).coerceAtMost(allItemsList.size)
-        for (i in startIndex until endIndex) {itemsList.add((allItemsList[i]))}
+        for (i in startIndex until endIndex) {itemsList.add(allItemsList[i])}
         return itemsList
     }
     @SuppressLint("NotifyDataSetChanged")

@@ -104,7 +104,7 @@ class GardenImage3PageActivity : AppCompatActivity() {
 
     private fun getNextPageItems(currentPage: Int): List<GardenItem> {
         val itemsList = mutableListOf<GardenItem>()
-        val startIndex = (currentPage) * 6
+        val startIndex = currentPage * 6
         var endIndex = startIndex + 6
         if (endIndex > allItemsList.size) {
             endIndex = allItemsList.size
