@@ -151,8 +151,7 @@ public class ExceptionSelfTest {
 
     public void throwWrapped6() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -160,8 +159,7 @@ public class ExceptionSelfTest {
 
     public void throwWrapped7() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -169,8 +167,7 @@ public class ExceptionSelfTest {
 
     public void throwWrapped8() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -178,8 +175,7 @@ public class ExceptionSelfTest {
 
     public void throwWrapped9() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -187,8 +183,7 @@ public class ExceptionSelfTest {
 
     public void throwWrapped10() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -196,8 +191,7 @@ public class ExceptionSelfTest {
 
     public void throwWrapped11() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -205,8 +199,7 @@ public class ExceptionSelfTest {
 
     public void throwWrapped12() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -214,8 +207,7 @@ public class ExceptionSelfTest {
 
     public void throwWrapped13() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -223,8 +215,7 @@ public class ExceptionSelfTest {
 
     public void throwWrapped14() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

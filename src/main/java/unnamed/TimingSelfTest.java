@@ -160,8 +160,7 @@ public class TimingSelfTest {
 
     public void throwWrapped1() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -169,8 +168,7 @@ public class TimingSelfTest {
 
     public void throwWrapped2() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -178,8 +176,7 @@ public class TimingSelfTest {
 
     public void throwWrapped3() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -187,8 +184,7 @@ public class TimingSelfTest {
 
     public void throwWrapped4() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -196,8 +192,7 @@ public class TimingSelfTest {
 
     public void throwWrapped5() {
         try {
-            Exception test = new Exception(StringDecryptor.decrypt(""));
-            throw test;
+            throw new Exception(StringDecryptor.decrypt(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
